@@ -1,0 +1,7 @@
+package com.welvenor.romanticrecord.repository.data.event;
+
+/**
+ * 门店评价成功
+ */
+public class StoreCommentSuccessEvent {
+}

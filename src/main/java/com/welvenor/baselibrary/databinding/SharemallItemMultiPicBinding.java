@@ -88,6 +88,6 @@ public abstract class SharemallItemMultiPicBinding extends ViewDataBinding {
 
         // The view must have been inflated from this same layout, or the binding cannot map its
         // child views.
-        return ViewDataBinding.<SharemallItemMultiPicBinding>bind(component, view, R.layout.sharemall_item_multi_pic);
+        return (SharemallItemMultiPicBinding) ViewDataBinding.<SharemallItemMultiPicBinding>bind(component, view, R.layout.sharemall_item_multi_pic);
     }
 }

@@ -89,17 +89,17 @@ open class UserModel(observer: ViewModelObserver, context: BaseView) : ViewModel
         }
         // The request is bound to the lifecycle: until DESTROY for an activity, until DESTROY_VIEW
         // for a fragment. A context that is neither sends no request.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi(CommonApi::class.java)
                     .getUserInfo(0)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(CommonApi::class.java)
                     .getUserInfo(0)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
 
@@ -118,20 +118,20 @@ open class UserModel(observer: ViewModelObserver, context: BaseView) : ViewModel
                 apiGetUserInfo()
             }
         }
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory
                     .createApi(LoginApi::class.java)
                     .doUpdateUserInfo(head_url, nickname, sex, marry_time, sign_name)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(observer)
 
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory
                     .createApi(LoginApi::class.java)
                     .doUpdateUserInfo(head_url, nickname, sex, marry_time, sign_name)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
 
         }
@@ -147,19 +147,19 @@ open class UserModel(observer: ViewModelObserver, context: BaseView) : ViewModel
                 OssUtils.initConfigure(data.data)
             }
         }
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi(CommonApi::class.java)
                     .getOssConfigure(0)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(observer)
 
 
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(CommonApi::class.java)
                     .getOssConfigure(0)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -175,18 +175,18 @@ open class UserModel(observer: ViewModelObserver, context: BaseView) : ViewModel
             }
         }
 
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .getOtherUser(otherId)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(observer)
 
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .getOtherUser(otherId)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }

@@ -1,0 +1,67 @@
+package com.welvenor.baselibrary.ui.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.trello.rxlifecycle2.components.support.RxDialogFragment;
+import com.welvenor.baselibrary.support.utils.ToastUtils;
+import com.welvenor.baselibrary.ui.base.BaseView;
+import com.welvenor.baselibrary.ui.widget.dialog.MLoadingDialog;
+import com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView;
+
+/**
+ * Base of the dialogs made as fragments. The layout from {@link #getContentView()} is bound into
+ * {@link #mBinding}; once the view exists, {@link #initUI()} and {@link #initData()} run.
+ */
+public abstract class BaseDialogFragment<B extends ViewDataBinding> extends RxDialogFragment
+        implements BaseView {
+
+    protected B mBinding;
+
+    /**
+     * The dialog's paged list, for dialogs that have one.
+     */
+    protected MyXRecyclerView xRecyclerView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, getContentView(), container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initUI();
+        initData();
+    }
+
+    protected abstract int getContentView();
+
+    protected abstract void initUI();
+
+    protected abstract void initData();
+
+    @Override
+    public void showProgress(String message) {
+        MLoadingDialog.show(getContext(), message);
+    }
+
+    @Override
+    public void hideProgress() {
+        MLoadingDialog.dismiss();
+    }
+
+    @Override
+    public void showError(String message) {
+        ToastUtils.showShort(message);
+    }
+}

@@ -31,6 +31,11 @@ for aar in "$target"/aar/main/*/; do
     res+=(-S "$aar/res")
     packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
 done
+# Resources of the outside libraries that stand in under stubs/, with the R packages they read.
+if [ -d stubs/res ]; then
+    res+=(-S stubs/res)
+    packages+=:$(paste -sd: stubs/res-packages.txt)
+fi
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 mkdir -p "$gen" "$target/test-classes/com/android/tools"

@@ -39,4 +39,8 @@ public class BaseData<T> {
     public T getData() {
         return data;
     }
+
+    public void setData(T data) {
+        this.data = data;
+    }
 }

@@ -45,7 +45,12 @@ public class OssUtils {
     public static void initConfigure(OssConfigureEntity entity) {
         configure = entity;
         if (entity != null) {
-            OSS_HOST = "https://" + entity.getBucket() + "." + host(entity.getEndpoint()) + "/";
+            String endpoint = endpoint(entity.getEndpoint());
+            int hostStart = endpoint.indexOf("://") + 3;
+            // A bucket on a named endpoint is its subdomain; on an IP address it is the first path part.
+            OSS_HOST = endpoint.substring(hostStart).matches("[0-9.]+(:[0-9]+)?")
+                    ? endpoint + "/" + entity.getBucket() + "/"
+                    : endpoint.substring(0, hostStart) + entity.getBucket() + "." + endpoint.substring(hostStart) + "/";
         }
     }
 
@@ -60,7 +65,7 @@ public class OssUtils {
                     ? new OSSPlainTextAKSKCredentialProvider(entity.getAccessKeyId(), entity.getAccessKeySecret())
                     : new OSSStsTokenCredentialProvider(entity.getAccessKeyId(), entity.getAccessKeySecret(),
                     entity.getSecurityToken());
-            oss = new OSSClient(MApplication.getInstance(), "https://" + host(entity.getEndpoint()), provider);
+            oss = new OSSClient(MApplication.getInstance(), endpoint(entity.getEndpoint()), provider);
         }
         return this;
     }
@@ -127,17 +132,17 @@ public class OssUtils {
     }
 
     /**
-     * The endpoint without its scheme or trailing "/", e.g. "oss-cn-shanghai.aliyuncs.com".
+     * The endpoint with its scheme (https when it names none) and without a trailing "/", e.g.
+     * "https://oss-cn-shanghai.aliyuncs.com".
      */
-    private static String host(String endpoint) {
-        String host = endpoint == null ? "" : endpoint.trim();
-        int scheme = host.indexOf("://");
-        if (scheme >= 0) {
-            host = host.substring(scheme + 3);
+    private static String endpoint(String endpoint) {
+        String url = endpoint == null ? "" : endpoint.trim();
+        if (!url.contains("://")) {
+            url = "https://" + url;
         }
-        while (host.endsWith("/")) {
-            host = host.substring(0, host.length() - 1);
+        while (url.endsWith("/")) {
+            url = url.substring(0, url.length() - 1);
         }
-        return host;
+        return url;
     }
 }

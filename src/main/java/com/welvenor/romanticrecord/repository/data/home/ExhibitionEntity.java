@@ -1,0 +1,58 @@
+package com.welvenor.romanticrecord.repository.data.home;
+
+import com.welvenor.baselibrary.repository.data.entity.BaseEntity;
+
+/**
+ * One floor of an exhibition category or of a shop page. show_type picks the layout and the
+ * target: 1 goods, 2 a shop activity, 3 a lottery; the others are plain banners.
+ */
+public class ExhibitionEntity extends BaseEntity {
+
+    private int show_type;
+    private String shop_id;
+    private FloorDataBean floor_data;
+
+    public int getShow_type() {
+        return show_type;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    public FloorDataBean getFloor_data() {
+        return floor_data;
+    }
+
+    /**
+     * What the floor shows: the activity or lottery (id, name, end_time as "yyyy-MM-dd HH:mm:ss")
+     * or the goods (item_id), with its picture.
+     */
+    public static class FloorDataBean extends BaseEntity {
+        private String id;
+        private String item_id;
+        private String name;
+        private String img_url;
+        private String end_time;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getItem_id() {
+            return item_id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getEnd_time() {
+            return end_time;
+        }
+    }
+}

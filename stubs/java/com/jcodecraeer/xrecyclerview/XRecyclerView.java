@@ -48,7 +48,7 @@ public class XRecyclerView extends RecyclerView {
     private static final int TYPE_HEADER_FIRST = 300002;
 
     // A pull moves the header by half the finger's distance.
-    private static final float DRAG_RATE = 2f;
+    private float dragRate = 2f;
 
     private final RefreshHeader refreshHeader;
     private final LoadingFooter footer;
@@ -155,6 +155,11 @@ public class XRecyclerView extends RecyclerView {
         footer.setState(noMore ? LoadingFooter.STATE_NO_MORE : LoadingFooter.STATE_COMPLETE);
     }
 
+    /** How far the list moves for a pull: the pull's distance divided by this rate. */
+    public void setDRAG_RATE(float dragRate) {
+        this.dragRate = dragRate;
+    }
+
     public void setNoMore(boolean noMore) {
         loadingData = false;
         this.noMore = noMore;
@@ -244,7 +249,7 @@ public class XRecyclerView extends RecyclerView {
                 float deltaY = e.getRawY() - lastY;
                 lastY = e.getRawY();
                 if (canPull()) {
-                    refreshHeader.onMove(deltaY / DRAG_RATE);
+                    refreshHeader.onMove(deltaY / dragRate);
                     if (refreshHeader.visibleHeight() > 0 && refreshHeader.state < RefreshHeader.STATE_REFRESHING) {
                         // The finger is pulling the header, not scrolling the list.
                         return false;

@@ -71,6 +71,22 @@ public class AppServer {
             new LoginRoutes(),
             new CommonRoutes(),
             new UserRoutes(),
+            new HomeRoutes(),
+            new GoodsRoutes(),
+            new JStoreRoutes(),
+            new StoreRoutes(),
+            new DressUpRoutes(),
+            new AskRoutes(),
+            new CityRoutes(),
+            new JCityRoutes(),
+            new ExeperienceRoutes(),
+            new VideoRoutes(),
+            new ToolsRoutes(),
+            new OrderRoutes(),
+            new CouponRoutes(),
+            new PayRoutes(),
+            new ZUserRoutes(),
+            new LoversRoutes(),
     };
 
     /** The OSS bucket name the upload settings give out. */

@@ -7,21 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView;
 
 /**
- * A fragment holding one paged list, xrvData.
+ * A fragment holding one paged list, xrvData, in its root llContent.
  */
 public abstract class FragmentListBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llContent;
     @NonNull
     public final MyXRecyclerView xrvData;
 
     protected FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout llContent
         , MyXRecyclerView xrvData
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llContent = llContent;
         this.xrvData = xrvData;
     }
 

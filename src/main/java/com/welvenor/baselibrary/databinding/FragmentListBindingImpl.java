@@ -6,7 +6,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.welvenor.baselibrary.R;
 import com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView;
@@ -21,19 +20,15 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.xrvData, 1);
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
-
     public FragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             , (com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llContent.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

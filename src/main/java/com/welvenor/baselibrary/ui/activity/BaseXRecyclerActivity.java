@@ -8,6 +8,8 @@ import com.welvenor.baselibrary.ui.base.BaseActivity;
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
 
+import java.util.List;
+
 /**
  * A screen showing one paged list. Pulling down loads the first page again, scrolling to the
  * end loads the next one; {@link #doListData()} requests the page that starts at
@@ -61,6 +63,16 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, T> extend
      * A refresh replaces the items with the page, a page load appends it.
      */
     public void showData(PageEntity<T> data) {
+        if (data != null) {
+            showData(data.getList());
+            totalCount = data.getTotal_pages();
+        }
+    }
+
+    /**
+     * A list that comes whole, without a total: after it nothing more is loaded.
+     */
+    public void showData(List<T> data) {
         if (adapter == null) {
             showError("请先初始化适配器");
             return;
@@ -69,12 +81,12 @@ public abstract class BaseXRecyclerActivity<B extends ViewDataBinding, T> extend
             return;
         }
         if (LOADING_TYPE == 1) {
-            adapter.insert(adapter.getItems().size(), data.getList());
+            adapter.insert(adapter.getItems().size(), data);
         } else {
-            adapter.setData(data.getList());
+            adapter.setData(data);
         }
-        totalCount = data.getTotal_pages();
         startPage = adapter.getItems().size();
+        totalCount = startPage;
     }
 
     /**

@@ -197,8 +197,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         super.onBackPressed();
     }
 
+    /**
+     * Shows what a model or a request delivers: it becomes the binding's data variable.
+     */
     @Override
     public <T> void syncUI(T data) {
+        mBinding.setVariable(BR.data, data);
     }
 
     @Override

@@ -81,8 +81,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
     public void doClick(View view) {
     }
 
+    /**
+     * Shows what a model or a request delivers: it becomes the binding's data variable.
+     */
     @Override
     public <T> void syncUI(T data) {
+        mBinding.setVariable(BR.data, data);
     }
 
     @Override

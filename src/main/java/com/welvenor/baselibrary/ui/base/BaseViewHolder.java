@@ -13,7 +13,7 @@ import com.welvenor.baselibrary.BR;
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    private final ViewDataBinding binding;
+    protected final ViewDataBinding binding;
 
     /**
      * Adapter position of the row, set before each {@link #bindData(Object)}.

@@ -41,7 +41,7 @@ class MissionModel<T>(
             // An activity's request is bound to DESTROY and ends with the activity.
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .addMission(people, c_id, content, end_time)
-                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .compose(RxSchedulers.compose())
                     .subscribe(observer)
         } else if (context is BaseFragment<*>) {
@@ -50,7 +50,7 @@ class MissionModel<T>(
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .addMission(people, c_id, content, end_time)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .subscribe(observer)
         }
     }
@@ -69,14 +69,14 @@ class MissionModel<T>(
         if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .editMission(people, c_id, content, end_time, id)
-                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .compose(RxSchedulers.compose())
                     .subscribe(observer)
         } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .editMission(people, c_id, content, end_time, id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .subscribe(observer)
         }
     }
@@ -92,14 +92,14 @@ class MissionModel<T>(
         if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .deleteMission(id)
-                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .compose(RxSchedulers.compose())
                     .subscribe(observer)
         } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .deleteMission(id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .subscribe(observer)
         }
     }
@@ -112,14 +112,14 @@ class MissionModel<T>(
         if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .finishMission(id)
-                    .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .compose(RxSchedulers.compose())
                     .subscribe(observer)
         } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                     .finishMission(id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                    .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
                     .subscribe(observer)
         }
     }
@@ -143,14 +143,14 @@ class MissionModel<T>(
             if (context is BaseActivity<*>) {
                 RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                         .getMissionType("")
-                        .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                        .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<BaseData<*>, BaseData<Any>>)
                         .compose(RxSchedulers.compose())
                         .subscribe(observer)
             } else if (context is BaseFragment<*>) {
                 RetrofitApiFactory.createApi<ToolsApi>(ToolsApi::class.java)
                         .getMissionType("")
                         .compose(RxSchedulers.compose())
-                        .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<Any>, BaseData<Any>>)
+                        .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<*>, BaseData<Any>>)
                         .subscribe(observer)
             }
         } else {

@@ -75,12 +75,12 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                             .compose(RxSchedulers.compose())
                             .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(loginObserverc)
-                } else if (context is BaseFragment) {
+                } else if (context is BaseFragment<*>) {
                     RetrofitApiFactory.createApi(LoginApi::class.java)
                             .doLogin(scenario, null, null, openid, null, null,
                                     null)
                             .compose(RxSchedulers.compose())
-                            .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                            .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe(loginObserverc)
                 }
             }
@@ -93,15 +93,15 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
         // not done. Only when both flags are 1 does the user reach MainActivity and stop being a
         // traveler.
         if (loginInfo.is_bind_phone != 1) {
-            JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).context
+            JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).context
             else context as BaseActivity<*>, BindPhoneActivity::class.java)
         } else if (loginInfo.is_invited != 1) {
-            JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).context
+            JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).context
             else context as BaseActivity<*>, FillInvitationCodeActivity::class.java)
         } else {
             // Cleared only once both binding and invitation are complete.
             UserInfoCache.IS_TRAVELER=false
-            JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).context
+            JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).context
             else context as BaseActivity<*>, MainActivity::class.java)
             // The class passed here is the screen just opened.
             MApplication.getInstance().appManager.finishAllActivity(MainActivity::class.java)
@@ -117,11 +117,11 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose(RxSchedulers.compose())
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(param)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .getSmsCode(null, phone, type)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(param)
         }
     }
@@ -139,12 +139,12 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose(RxSchedulers.compose())
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(loginObserverc)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .doLogin(scenario, phone, code, null, null, null,
                             null)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(loginObserverc)
         }
     }
@@ -161,12 +161,12 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose(RxSchedulers.compose())
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(registObserver)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .doRegister(null, phone, code, null, null,
                             invite_code, null, "register_phone", null,null)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(registObserver)
         }
     }
@@ -184,11 +184,11 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(RxSchedulers.compose())
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .doChangeLoginNum(parm)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -206,12 +206,12 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose(RxSchedulers.compose())
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(loginObserverc)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .doRegister(null, null, null, null, null,
                             null, openid, "register_wechat", unionid,null)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(loginObserverc)
         }
     }
@@ -224,11 +224,11 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose(RxSchedulers.compose())
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(bindObserver)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .doBinding(phone, code)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(bindObserver)
         }
     }
@@ -251,12 +251,12 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose(RxSchedulers.compose())
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .doUpdateUserInfo(null, weChatNickname, null, null,
                             null)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -273,11 +273,11 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                     .compose(RxSchedulers.compose())
                     .compose((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(loginObserverc)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)
                     .doJump(null)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(loginObserverc)
         }
     }
@@ -294,10 +294,10 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                 AccessTokenCache.put(entity.data.token)
                 UserInfoCache.put(entity.data)
                 if (entity.data.is_invited != 1) {
-                    JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).context
+                    JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).context
                     else context as BaseActivity<*>, FillInvitationCodeActivity::class.java)
                 } else {
-                    JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).context
+                    JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).context
                     else context as BaseActivity<*>, RomanticDateActivity::class.java)
                     MApplication.getInstance().appManager
                             .finishAllActivity(RomanticDateActivity::class.java)
@@ -338,7 +338,7 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
                             }
                             AccessTokenCache.put(t.data.token)
                             UserInfoCache.put(t.data)
-                            JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).context
+                            JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).context
                             else context as BaseActivity<*>, RomanticDateActivity::class.java)
                             MApplication.getInstance().appManager
                                     .finishAllActivity(RomanticDateActivity::class.java)
@@ -485,7 +485,7 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
         // A null param means the visitor path, which skipped the IM login. Visitors go straight to
         // MainActivity without the phone and invitation checks.
         if (param == null) {
-            JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).context
+            JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).context
             else context as BaseActivity<*>, MainActivity::class.java)
             MApplication.getInstance().appManager
                     .finishAllActivity(MainActivity::class.java)

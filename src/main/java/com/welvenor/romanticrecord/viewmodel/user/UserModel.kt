@@ -30,7 +30,7 @@ import java.util.ArrayList
  * Extends the base UserModel with user API calls. Each request is tied to the view's lifecycle, so
  * the view must be a BaseActivity or a BaseFragment. Any other BaseView sends no request.
  */
-class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context: BaseView) : com.welvenor.baselibrary.viewmodel.UserModel(observer, context) {
+class UserModel constructor(observer: ViewModelObserver, context: BaseView) : com.welvenor.baselibrary.viewmodel.UserModel(observer, context) {
     /**
      * Starts as true, and syncUI sets it back to true on every user info update.
      */
@@ -61,22 +61,22 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
             override fun onSuccess(data: BaseData<*>?) {
                 apiGetUserInfo()
                 if (isFinish) {
-                    JumpUtil.overlay(if (context is BaseFragment) (context as BaseFragment).getContext() else context as BaseActivity, MainActivity::class.java)
-                    (context as BaseActivity).finish()
+                    JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).getContext() else context as BaseActivity<*>, MainActivity::class.java)
+                    (context as BaseActivity<*>).finish()
                 }
             }
         }
         // Activity requests are disposed on DESTROY. Fragment requests are disposed on
         // DESTROY_VIEW, so the observer is not called once the fragment's view is gone.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).setMarryDate(marryDay, sex)
-                    .compose<BaseData<Any>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose<BaseData<Any>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).setMarryDate(marryDay, sex)
                     .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
-                    .compose<BaseData<Any>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<Any>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
 
@@ -88,15 +88,15 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
      */
     fun apiGetAddressList(observer: XObserver<BaseData<PageEntity<AddressMessEntity>>>, startPage: Int, pages: Int) {
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).getAddressList(PageUtil.toPage(startPage), pages)
-                    .compose<BaseData<PageEntity<AddressMessEntity>>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose<BaseData<PageEntity<AddressMessEntity>>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose<BaseData<PageEntity<AddressMessEntity>>>(RxSchedulers.compose<BaseData<PageEntity<AddressMessEntity>>>())
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).getAddressList(PageUtil.toPage(startPage), pages)
                     .compose<BaseData<PageEntity<AddressMessEntity>>>(RxSchedulers.compose<BaseData<PageEntity<AddressMessEntity>>>())
-                    .compose<BaseData<PageEntity<AddressMessEntity>>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<PageEntity<AddressMessEntity>>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -108,17 +108,17 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
                           address: String, is_top: String, isFinish: Boolean = true,
                           latitude: Double?, longitude: Double?, observer: XObserver<BaseData<AddressMessEntity>>) {
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java)
                     .addAddressList(name, tel, p_id, c_id, d_id, address, is_top, latitude, longitude)
-                    .compose<BaseData<AddressMessEntity>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose<BaseData<AddressMessEntity>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose<BaseData<AddressMessEntity>>(RxSchedulers.compose<BaseData<AddressMessEntity>>())
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java)
                     .addAddressList(name, tel, p_id, c_id, d_id, address, is_top, latitude, longitude)
                     .compose<BaseData<AddressMessEntity>>(RxSchedulers.compose<BaseData<AddressMessEntity>>())
-                    .compose<BaseData<AddressMessEntity>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<AddressMessEntity>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -128,15 +128,15 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
                            address: String, is_top: String, isFinish: Boolean = true,
                            latitude: Double?, longitude: Double?) {
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).editAddressList(maid, name, tel, p_id, c_id, d_id, address, is_top, latitude, longitude)
-                    .compose<BaseData<Any>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose<BaseData<Any>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).editAddressList(maid, name, tel, p_id, c_id, d_id, address, is_top, latitude, longitude)
                     .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
-                    .compose<BaseData<Any>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<Any>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -144,15 +144,15 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
     fun apiWithDraw(observer: XObserver<BaseData<*>>, price: String, phone: String, code: String,
                       user_name: String, bank_card: String, bank_name: String, bank_code: String) {
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).withDraw(price, phone, code, user_name, bank_card, bank_name,bank_code)
-                    .compose<BaseData<Any>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose<BaseData<Any>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).withDraw(price, phone, code, user_name, bank_card, bank_name,bank_code)
                     .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
-                    .compose<BaseData<Any>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<Any>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -162,15 +162,15 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
      */
     fun apiGetWithdrawRecord(observer: XObserver<BaseData<PageEntity<WithdrawRecordEntity>>>) {
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).getWithDrawRecord("")
-                    .compose<BaseData<PageEntity<WithdrawRecordEntity>>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose<BaseData<PageEntity<WithdrawRecordEntity>>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose<BaseData<PageEntity<WithdrawRecordEntity>>>(RxSchedulers.compose<BaseData<PageEntity<WithdrawRecordEntity>>>())
                     .subscribe(observer)
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).getWithDrawRecord("")
                     .compose<BaseData<PageEntity<WithdrawRecordEntity>>>(RxSchedulers.compose<BaseData<PageEntity<WithdrawRecordEntity>>>())
-                    .compose<BaseData<PageEntity<WithdrawRecordEntity>>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<PageEntity<WithdrawRecordEntity>>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(observer)
         }
     }
@@ -202,15 +202,15 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
                     view.onReady(province!!, city!!, area!!)
                 }
             }
-            if (context is BaseActivity) {
+            if (context is BaseActivity<*>) {
                 RetrofitApiFactory.createApi<CommonApi>(CommonApi::class.java).listCity(1)
-                        .compose<BaseData<Any>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
-                        .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
+                        .compose<BaseData<*>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose<BaseData<*>>(RxSchedulers.compose<BaseData<*>>())
                         .subscribe(o)
-            } else if (context is BaseFragment) {
+            } else if (context is BaseFragment<*>) {
                 RetrofitApiFactory.createApi<CommonApi>(CommonApi::class.java).listCity(1)
-                        .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
-                        .compose<BaseData<Any>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                        .compose<BaseData<*>>(RxSchedulers.compose<BaseData<*>>())
+                        .compose<BaseData<*>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(o)
             }
         } else {
@@ -257,15 +257,15 @@ class UserModel constructor(observer: ViewModelObserver<UserInfoEntity>, context
                     view.onReady(bank!!)
                 }
             }
-            if (context is BaseActivity) {
+            if (context is BaseActivity<*>) {
                 RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).getBankList("")
-                        .compose<BaseData<Any>>((context as BaseActivity).bindUntilEvent(ActivityEvent.DESTROY))
-                        .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
+                        .compose<BaseData<*>>((context as BaseActivity<*>).bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose<BaseData<*>>(RxSchedulers.compose<BaseData<*>>())
                         .subscribe(o)
-            } else if (context is BaseFragment) {
+            } else if (context is BaseFragment<*>) {
                 RetrofitApiFactory.createApi<UserApi>(UserApi::class.java).getBankList("")
-                        .compose<BaseData<Any>>(RxSchedulers.compose<BaseData<Any>>())
-                        .compose<BaseData<Any>>((context as BaseFragment).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                        .compose<BaseData<*>>(RxSchedulers.compose<BaseData<*>>())
+                        .compose<BaseData<*>>((context as BaseFragment<*>).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(o)
             }
         } else {

@@ -54,18 +54,18 @@ class VideoModel(observer: ViewModelObserver, context: BaseView) : ViewModel<Med
     fun doPoint(id: String) {
 
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi(ZUserApi::class.java)
                     .getinformation("4", id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseActivity).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<in Any, out Any>)
+                    .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<in Any, out BaseData<*>>)
                     .subscribe(pointObserverc)
 
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(ZUserApi::class.java)
                     .getinformation("4", id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<in Any, out Any>)
+                    .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<in Any, out BaseData<*>>)
                     .subscribe(pointObserverc)
         }
     }
@@ -73,18 +73,18 @@ class VideoModel(observer: ViewModelObserver, context: BaseView) : ViewModel<Med
     fun doAttention(id: String) {
 
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi(ZUserApi::class.java)
                     .getinformation("7", id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseActivity).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<in Any, out Any>)
+                    .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<in Any, out BaseData<*>>)
                     .subscribe(attentionObserver)
 
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(ZUserApi::class.java)
                     .getinformation("7", id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<in Any, out Any>)
+                    .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<in Any, out BaseData<*>>)
                     .subscribe(attentionObserver)
         }
     }
@@ -101,10 +101,10 @@ class VideoModel(observer: ViewModelObserver, context: BaseView) : ViewModel<Med
      */
     fun doShareVideo(mediaEntity: MediaEntity) {
         context.showProgress("")
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi(ExeperienceApi::class.java).doShareVideo(mediaEntity.a_id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseActivity).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<in Any, out Any>)
+                    .compose((context as BaseActivity<*>).bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<in Any, out BaseData<*>>)
                     .subscribe(object : XObserver<BaseData<*>>(context) {
                         override fun onSuccess(data: BaseData<*>?) {
 
@@ -129,10 +129,10 @@ class VideoModel(observer: ViewModelObserver, context: BaseView) : ViewModel<Med
                         }
                     })
 
-        } else if (context is BaseFragment) {
+        } else if (context is BaseFragment<*>) {
             RetrofitApiFactory.createApi(ExeperienceApi::class.java).doShareVideo(mediaEntity.a_id)
                     .compose(RxSchedulers.compose())
-                    .compose((context as BaseFragment).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<in Any, out Any>)
+                    .compose((context as BaseFragment<*>).bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<in Any, out BaseData<*>>)
                     .subscribe(object : XObserver<BaseData<*>>(context) {
                         override fun onSuccess(data: BaseData<*>?) {
 

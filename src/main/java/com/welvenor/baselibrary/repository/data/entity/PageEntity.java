@@ -10,6 +10,8 @@ public class PageEntity<T> {
 
     private List<T> list;
     private int total_pages;
+    /** The sum of the amounts of the whole list, where the list has amounts. */
+    private String total_amount;
 
     public List<T> getList() {
         return list;
@@ -21,5 +23,9 @@ public class PageEntity<T> {
 
     public int getTotal_pages() {
         return total_pages;
+    }
+
+    public String getTotal_amount() {
+        return total_amount;
     }
 }

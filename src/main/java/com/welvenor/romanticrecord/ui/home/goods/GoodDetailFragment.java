@@ -81,6 +81,8 @@ import java.util.List;
 
 public class GoodDetailFragment extends BaseGoodsDetailedFragment<SharemallFragmentGoodsDetailBinding> {
 
+    private static final String TAG = "GoodDetailFragment";
+
     private GoodsDetailsEntity goodEntity;
     private BaseRViewAdapter<BaseEntity, BaseViewHolder> adapter;
     private Boolean isGoodPreview = false;

@@ -1,0 +1,141 @@
+package com.welvenor.romanticrecord.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.welvenor.romanticrecord.BR;
+import com.welvenor.romanticrecord.repository.data.order.RefundDetailsEntity;
+
+/**
+ * Slot 0 is the root, slot 1 the refund amount, slot 2 the request time. The item is observed as
+ * local field 0.
+ */
+public class SharemallLayoutRefundDetailsFailedBindingImpl extends SharemallLayoutRefundDetailsFailedBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public SharemallLayoutRefundDetailsFailedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private SharemallLayoutRefundDetailsFailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((RefundDetailsEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable RefundDetailsEntity Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((RefundDetailsEntity) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(RefundDetailsEntity Item, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RefundDetailsEntity item = mItem;
+        java.lang.String itemPriceTotal = null;
+        java.lang.String itemCreateTime = null;
+        java.lang.String priceText = null;
+        java.lang.String createTimeText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.price_total
+                    itemPriceTotal = item.getPrice_total();
+                    // read item.create_time
+                    itemCreateTime = item.getCreate_time();
+                }
+                // read FloatUtils.formatRMB(item.price_total)
+                priceText = com.welvenor.baselibrary.support.utils.FloatUtils.formatRMB(itemPriceTotal);
+                // read DateUtil.strToMMDDHHMMDate(item.create_time)
+                createTimeText = com.welvenor.baselibrary.support.utils.DateUtil.strToMMDDHHMMDate(itemCreateTime);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, priceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, createTimeText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

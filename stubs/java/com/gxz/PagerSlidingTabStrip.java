@@ -92,6 +92,13 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         invalidate();
     }
 
+    /**
+     * Turns the pager to that tab's page.
+     */
+    public void setCurrentTab(int position) {
+        viewPager.setCurrentItem(position);
+    }
+
     private TextView newTab(final int position, CharSequence title) {
         TextView tab = new TextView(getContext());
         tab.setText(title);

@@ -236,7 +236,7 @@ class App : MApplication() {
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) {
             // Only the DemoCache copy is lowercased. LoginInfo keeps the account exactly as
             // cached.
-            DemoCache.setAccount(account.toLowerCase())
+            DemoCache.setAccount(account.lowercase())
             return LoginInfo(account, token)
         } else {
             return null

@@ -75,6 +75,11 @@ public class SharemallActivityRefundApplySuccessBindingImpl extends SharemallAct
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTitle.setLifecycleOwner(lifecycleOwner);

@@ -81,6 +81,11 @@ public class SharemallItemSelect2BindingImpl extends SharemallItemSelect2Binding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

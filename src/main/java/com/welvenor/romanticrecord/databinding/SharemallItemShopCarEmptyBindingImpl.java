@@ -74,6 +74,11 @@ public class SharemallItemShopCarEmptyBindingImpl extends SharemallItemShopCarEm
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

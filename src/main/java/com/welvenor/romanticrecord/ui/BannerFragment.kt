@@ -83,7 +83,7 @@ class BannerFragment : BaseFragment<FragmentBannerBinding>() {
         showProgress("")
         (RetrofitApiFactory.createApi(CommonApi::class.java).listHomeBanner(type, 1, Constant.cityId)
                 .compose(RxSchedulers.compose())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<PageEntity<BannerEntity>>, BaseData<PageEntity<BannerEntity>>>)
+                .compose(bindUntilEvent<BaseData<PageEntity<BannerEntity>>>(FragmentEvent.DESTROY_VIEW) as ObservableTransformer<BaseData<PageEntity<BannerEntity>>, BaseData<PageEntity<BannerEntity>>>)
                 .subscribe(object : XObserver<BaseData<PageEntity<BannerEntity>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<BannerEntity>>) {
                         // An empty result leaves the current banner on screen and keeps the

@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.activity_strategy_detail
 import android.app.Activity
 import com.welvenor.romanticrecord.R
 
+val Activity.app_bar: android.support.design.widget.AppBarLayout get() = findViewById(R.id.app_bar)
 val Activity.refreshView: android.support.v4.widget.SwipeRefreshLayout get() = findViewById(R.id.refreshView)
 val Activity.title: android.view.View get() = findViewById(R.id.title)
 val Activity.tlGroup: com.welvenor.baselibrary.ui.widget.SlidingTextTabLayout get() = findViewById(R.id.tlGroup)

@@ -21,6 +21,7 @@ import com.welvenor.baselibrary.support.utils.ToastUtils;
 import com.welvenor.baselibrary.ui.widget.dialog.MLoadingDialog;
 import com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView;
 import com.welvenor.baselibrary.viewmodel.ViewModel;
+import com.welvenor.baselibrary.viewmodel.presenter.BasePresenter;
 import com.welvenor.baselibrary.viewmodel.ViewModelObserver;
 
 /**
@@ -30,6 +31,9 @@ import com.welvenor.baselibrary.viewmodel.ViewModelObserver;
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompatActivity
         implements BaseView, ViewModelObserver, View.OnClickListener {
+
+    /** The screen's name, for logs and for the tags of the dialogs it shows. */
+    protected final String TAG = getClass().getSimpleName();
 
     protected B mBinding;
 
@@ -42,6 +46,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
      * The model returned by {@link #initViewModel()}, or null; destroyed with the activity.
      */
     protected ViewModel viewModel;
+
+    /**
+     * The presenter working for the screen, or null; it follows the screen's pause, resume, stop and
+     * destroy.
+     */
+    protected BasePresenter basePresenter;
 
     /**
      * Whether the title bar was already moved below the status bar.
@@ -61,9 +71,36 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (basePresenter != null) {
+            basePresenter.resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (basePresenter != null) {
+            basePresenter.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        if (basePresenter != null) {
+            basePresenter.stop();
+        }
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
         if (viewModel != null) {
             viewModel.destroy();
+        }
+        if (basePresenter != null) {
+            basePresenter.destroy();
         }
         super.onDestroy();
     }

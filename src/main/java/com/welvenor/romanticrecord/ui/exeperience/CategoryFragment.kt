@@ -150,10 +150,10 @@ class CategoryFragment : BaseFragment<FragmentRecyclerviewBinding>() {
                     //攻略类型
                     EventBus.getDefault().post(CheckTypeEvent(getItem(position).id,code))
                     if (position == currentStage && position == 0)
-                        getItem(0).choose = true
+                        getItem(0).isChoose = true
                     if (position != currentStage) {
-                        getItem(position).choose = true
-                        getItem(currentStage).choose = false
+                        getItem(position).isChoose = true
+                        getItem(currentStage).isChoose = false
                         currentStage = position
                     }
                 }
@@ -161,10 +161,10 @@ class CategoryFragment : BaseFragment<FragmentRecyclerviewBinding>() {
                     //图片类型
                     EventBus.getDefault().post(CheckTypeEvent(getItem(position).id,code))
                     if (position == currentStage && position == 0)
-                        getItem(0).choose = true
+                        getItem(0).isChoose = true
                     if (position != currentStage) {
-                        getItem(position).choose = true
-                        getItem(currentStage).choose = false
+                        getItem(position).isChoose = true
+                        getItem(currentStage).isChoose = false
                         currentStage = position
                     }
                 }
@@ -172,10 +172,10 @@ class CategoryFragment : BaseFragment<FragmentRecyclerviewBinding>() {
                     //视频类型
                     EventBus.getDefault().post(CheckTypeEvent(getItem(position).id,code))
                     if (position == currentStage && position == 0)
-                        getItem(0).choose = true
+                        getItem(0).isChoose = true
                     if (position != currentStage) {
-                        getItem(position).choose = true
-                        getItem(currentStage).choose = false
+                        getItem(position).isChoose = true
+                        getItem(currentStage).isChoose = false
                         currentStage = position
                     }
                 }

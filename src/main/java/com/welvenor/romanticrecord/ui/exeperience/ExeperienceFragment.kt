@@ -44,8 +44,8 @@ class ExeperienceFragment : BaseFragment<FragmentExeperinceBinding>(), ViewPager
         fragments.add(ImageFragment.newInstance(1))
         fragments.add(VideoFragment.newInstance(1))
         fragments.add(PostFragment.newInstance(0))
-        view.findViewById<SlidingTextTabLayout>(R.id.tlGroup).setViewPager(view.findViewById<ViewPager>(R.id.vpGroup), title, activity, fragments)
-        view.findViewById<ViewPager>(R.id.vpGroup).addOnPageChangeListener(this)
+        view!!.findViewById<SlidingTextTabLayout>(R.id.tlGroup).setViewPager(view!!.findViewById<ViewPager>(R.id.vpGroup), title, activity, fragments)
+        view!!.findViewById<ViewPager>(R.id.vpGroup).addOnPageChangeListener(this)
     }
 
     override fun initData() {
@@ -72,8 +72,8 @@ class ExeperienceFragment : BaseFragment<FragmentExeperinceBinding>(), ViewPager
     }
 
     override fun onPageSelected(position: Int) {
-        view.findViewById<TextView>(R.id.etSearch).setHint("搜索" + title[position])
-        view.findViewById<TextView>(R.id.tv_button).setText(if (position != 3) "发布" else "提问")
+        view!!.findViewById<TextView>(R.id.etSearch).setHint("搜索" + title[position])
+        view!!.findViewById<TextView>(R.id.tv_button).setText(if (position != 3) "发布" else "提问")
         type = position
     }
 
@@ -86,7 +86,7 @@ class ExeperienceFragment : BaseFragment<FragmentExeperinceBinding>(), ViewPager
         when (view?.id) {
             R.id.iv_message -> JumpUtil.overlay(context, MessageActivity::class.java)
             R.id.tv_button ->
-                when (getView().findViewById<ViewPager>(R.id.vpGroup).currentItem) {
+                when (getView()!!.findViewById<ViewPager>(R.id.vpGroup).currentItem) {
                     0 -> {
                         var bundle = Bundle()
                         bundle.putInt("type", 1)

@@ -198,8 +198,8 @@ class HomeCategoryActivity: BaseActivity<ActivityHomeCategoryBinding>() {  //类
         // the adapters after the activity is destroyed.
         RetrofitApiFactory.createApi<GoodsApi>(GoodsApi::class.java).getAllGoodsCategory(type)
                 .compose<BaseData<List<OneShopCategoryEntity>>>(RxSchedulers.compose())
-                .compose<BaseData<List<OneShopCategoryEntity>>>(this.bindUntilEvent<ActivityEvent>(ActivityEvent.DESTROY))
-                .subscribe(object : FastObserver<List<OneShopCategoryEntity>>(this) {
+                .compose<BaseData<List<OneShopCategoryEntity>>>(this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(object : FastObserver<BaseData<List<OneShopCategoryEntity>>>(this) {
                     override fun onSuccess(data: BaseData<List<OneShopCategoryEntity>>?) {
                         oneCateAdapter?.setData(data?.data)
                         // The grid starts with the first category's children. An empty or null

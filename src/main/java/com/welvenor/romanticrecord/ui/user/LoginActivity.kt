@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 model.sendCode(subscriber, mobile, "login")
             }
             R.id.tvWechatLogin ->
-                model.login(getActivity())
+                model.login(this)
             R.id.tvWelcome,R.id.tvRegister ->
                 JumpUtil.startSceneTransition(getActivity(), RegisterActivity::class.java, null,
                         Pair(tvRegister,

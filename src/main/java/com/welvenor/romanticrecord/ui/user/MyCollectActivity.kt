@@ -97,7 +97,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), ViewPager.On
             // built from it in the same order.
             var labels = options1Items[options1].c_name
             mBinding.tvSetting.text = labels
-            (fragmentList[0] as CollectServeFragment).type = options1Items[options1].id
+            (fragmentList[0] as CollectServeFragment).setType(options1Items[options1].id)
         }).build()
 
         val pickerOptions1Items = ArrayList<String>()

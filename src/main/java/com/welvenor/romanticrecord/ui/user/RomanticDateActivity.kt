@@ -81,11 +81,11 @@ class RomanticDateActivity : BaseActivity<ActivityRomanticDateBinding>(), RadioG
     }
 
     override fun onBackPressed() {
-        // Back always overwrites both fields and sends sex 3 with today's date in a dialog that
-        // cannot be cancelled.
+        // Back always overwrites both fields and sends sex 3 with today's date, showing the
+        // progress dialog.
         sex = 3
         romanticDate = DateUtil.getCurrentDateYMD()
-        model.apiSetMarryDay(romanticDate, sex,showDialog = true,cancelable = false)
+        model.apiSetMarryDay(romanticDate, sex,isShow = true)
         super.onBackPressed()
     }
 

@@ -757,7 +757,7 @@ class UserFragment : BaseXRecyclerFragment<FragmentMineBinding, ChoicenessEntity
                             }
                             this@UserFragment.view!!.findViewById<CardSlowBanner>(R.id.banner)
                                     .setDatas(imageList)
-                                    .setBannerAdapter(object : BannerAdapter {
+                                    .setBannerAdapter(object : BannerAdapter() {
                                         override fun getCount(): Int {
                                             return imageList.size
                                         }

@@ -109,7 +109,7 @@ class AccountModel<T>(observer: ViewModelObserver, context: BaseView) : ViewMode
     }
 
     //发送验证码
-    fun sendCode(param: XObserver<BaseData<*>?>, phone: String, type: String) {
+    fun sendCode(param: XObserver<BaseData<*>>, phone: String, type: String) {
         context.showProgress("")
         if (context is BaseActivity<*>) {
             RetrofitApiFactory.createApi(LoginApi::class.java)

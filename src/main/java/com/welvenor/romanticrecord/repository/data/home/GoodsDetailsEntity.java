@@ -98,6 +98,10 @@ public class GoodsDetailsEntity extends BaseEntity {
         return price;
     }
 
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
     public String getShowPrice() {
         return FloatUtils.formatRMB(price);
     }
@@ -225,6 +229,10 @@ public class GoodsDetailsEntity extends BaseEntity {
         return ivid;
     }
 
+    public void setIvid(String ivid) {
+        this.ivid = ivid;
+    }
+
     public String getNum() {
         return num;
     }
@@ -235,6 +243,10 @@ public class GoodsDetailsEntity extends BaseEntity {
 
     public String getValue_names() {
         return value_names;
+    }
+
+    public void setValue_names(String value_names) {
+        this.value_names = value_names;
     }
 
     public boolean isChecked() {

@@ -110,8 +110,8 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
         })
         transaction.add(R.id.fl_comment, inputPannel!!)
         // Collect type 3 is the same type follow() sends to folllow.
-        inputPannel?.setApiCollectType(3)
-        inputPannel?.setApiLikeType(1)
+        inputPannel?.apiCollectType = 3
+        inputPannel?.apiLikeType = 1
         // The commit does not throw if the state was already saved. In that case the two fragments
         // may not be restored.
         transaction.commitAllowingStateLoss()
@@ -247,12 +247,12 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
                         inputPannel?.freshView(data?.data?.point_num)
                         // Flags count as set only when equal to 1. Any other value, including a
                         // null entity, reads as false.
-                        inputPannel?.setLike(data?.data?.is_point() == 1)
-                        inputPannel?.setCollect(data?.data?.is_collect() == 1)
-                        inputPannel?.initView(data?.data?.is_point() == 1, data?.data?.is_collect() == 1)
+                        inputPannel?.isLike = data?.data?.is_point == 1
+                        inputPannel?.isCollect = data?.data?.is_collect == 1
+                        inputPannel?.initView(data?.data?.is_point == 1, data?.data?.is_collect == 1)
                         // The star icon follows is_pic_collect, which is a separate flag from the
                         // is_collect passed to the input panel.
-                        if (data?.data?.is_pic_collect() == 1) {
+                        if (data?.data?.is_pic_collect == 1) {
                             mBinding.ivStar.setImageResource(R.mipmap.icon_star_pressed)
                         } else {
                             mBinding.ivStar.setImageResource(R.mipmap.icon_star_normal)

@@ -76,8 +76,8 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         // Commit is asynchronous, so the setters below act on the fragment instances and not on
         // attached views.
         transaction.commitAllowingStateLoss()
-        inputPannel?.setApiCollectType(2)
-        inputPannel?.setApiLikeType(3)
+        inputPannel?.apiCollectType = 2
+        inputPannel?.apiLikeType = 3
     }
 
     override fun doClick(view: View?) {

@@ -95,7 +95,7 @@ class CircleActivity : BaseXRecyclerActivity<ActivityCircleBinding, CategoryEnti
                         var tvFollow = (binding as ItemTotalCircleBinding).tvFollow
                         // Only is_collect() == 1 counts as followed; any other value shows the
                         // follow label.
-                        tvFollow.setText(if ((item.is_collect() == 1)) "已关注" else "关注")
+                        tvFollow.setText(if ((item.is_collect == 1)) "已关注" else "关注")
                     }
 
                     override fun doClick(view: View) {

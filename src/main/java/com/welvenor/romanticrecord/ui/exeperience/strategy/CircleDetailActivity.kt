@@ -103,7 +103,7 @@ class CircleDetailActivity : BaseActivity<ActivityCicrcleDetailBinding>(), ViewP
 
     override fun <D> syncUI(data: D) {
         super.syncUI(data)
-        tvFollow.text = if ((data as CategoryEntity).is_collect() == 1) {
+        tvFollow.text = if ((data as CategoryEntity).is_collect == 1) {
             "已关注"
         } else {
             "关注"
@@ -211,10 +211,10 @@ class CircleDetailActivity : BaseActivity<ActivityCicrcleDetailBinding>(), ViewP
                         override fun onSuccess(data: BaseData<Any>?) {
                             // After the server accepts, the flag is toggled locally rather than
                             // re-fetched, so the label flips between followed and not followed.
-                            if (this@CircleDetailActivity.data?.is_collect() == 1) {
-                                this@CircleDetailActivity.data?.set_collect(0)
+                            if (this@CircleDetailActivity.data?.is_collect == 1) {
+                                this@CircleDetailActivity.data?.is_collect = 0
                             } else {
-                                this@CircleDetailActivity.data?.set_collect(1)
+                                this@CircleDetailActivity.data?.is_collect = 1
                             }
                             syncUI(this@CircleDetailActivity.data)
                             // Result code 1 tells the caller the follow state changed, the same

@@ -70,19 +70,19 @@ class CommentDetailActivity : BaseXRecyclerActivity<ActivityCommentDetailBinding
                         super.bindData(item)
                         val itemBinding = binding as ItemCommentsSecondBinding
                         // A null item or any is_point other than 1 shows the un-liked icon.
-                        when (item?.is_point()) {
+                        when (item?.is_point) {
                             1 -> itemBinding.ivIsPoint.setImageResource(R.mipmap.icon_collect_pressed)
                             else -> itemBinding.ivIsPoint.setImageResource(R.mipmap.icon_collect_normal)
                         }
 
-                                              if(item?.getTo_comment_nickname()!=null) {
-                            var wordtoSpan = SpannableString(item.getContentWithWho())
+                                              if(item?.to_comment_nickname!=null) {
+                            var wordtoSpan = SpannableString(item.contentWithWho)
                             var span = StyleSpan(Typeface.BOLD)
                             // Bold the leading part up to and just past the replied-to nickname
-                            wordtoSpan.setSpan(span, 0, item.getTo_comment_nickname()!!.length + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            wordtoSpan.setSpan(span, 0, item.to_comment_nickname!!.length + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             itemBinding.tvConnent.setText(wordtoSpan)
                         }else {
-                            itemBinding.tvConnent.text = item?.getContentWithWho()
+                            itemBinding.tvConnent.text = item?.contentWithWho
                         }
                     }
 
@@ -148,7 +148,7 @@ class CommentDetailActivity : BaseXRecyclerActivity<ActivityCommentDetailBinding
             transaction.commitAllowingStateLoss()
             // The commit is scheduled rather than run immediately, so the like type is set on the
             // fragment instance before it is attached.
-            it.setApiLikeType(type)
+            it.apiLikeType = type
         }
     }
 
@@ -156,7 +156,7 @@ class CommentDetailActivity : BaseXRecyclerActivity<ActivityCommentDetailBinding
         super.doClick(view)
         when (view?.getId()) {
             R.id.rl_head ->
-                JumpUtil.overlay(getContext(), HomePageActivity::class.java, HomePageActivity.HOMETYPE, commentEntity?.getUid())
+                JumpUtil.overlay(getContext(), HomePageActivity::class.java, HomePageActivity.HOMETYPE, commentEntity?.uid)
         }
     }
 
@@ -174,7 +174,7 @@ class CommentDetailActivity : BaseXRecyclerActivity<ActivityCommentDetailBinding
                         inputPannel?.freshView(data?.data?.point_num.toString())
                         // Only is_point == 1 counts as liked, and a null or any other value means
                         // not liked.
-                        inputPannel?.setLike(data?.data?.is_point == 1)
+                        inputPannel?.isLike = data?.data?.is_point == 1
                         inputPannel?.initView(data?.data?.is_point == 1, false)
                     }
                 })

@@ -195,12 +195,12 @@ class CommentsFragment : BaseXRecyclerFragment<FragmentListBinding, CommentEntit
                         when(view.id){
                             R.id.ll_point_user->{
                                 // The point request uses the comment's id, not the article id.
-                                doPoint(listAdapter.getItem(position).id)
+                                doPoint(listAdapter.getItem(position).id!!)
                             }
 
                             R.id.tv_comment_user->{
                                 //评论评论
-                            showCommentDialog(listAdapter.getItem(position).id,listAdapter.getItem(position).nickname)
+                            showCommentDialog(listAdapter.getItem(position).id!!,listAdapter.getItem(position).nickname!!)
                             }
 
                             R.id.rl_heardd ->{
@@ -286,7 +286,7 @@ class CommentsFragment : BaseXRecyclerFragment<FragmentListBinding, CommentEntit
                         (adapter.getItem(position)as CommentEntity).comment= data?.data?.list
 
                         //显示更多按钮是否隐藏
-                        (adapter.getItem(position)as CommentEntity).isShowMore=false
+                        (adapter.getItem(position)as CommentEntity).showMore=false
 
                         adapter.notifyDataSetChanged()
                     }

@@ -562,7 +562,7 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
                         // it is bound. In edit mode doDetail marks the saved stage instead.
                         if (TextUtils.isEmpty(id_2) && position == currentStage) {
                             choiceCid = adatper!!.getItem(position).id
-                            t!!.check = true
+                            t!!.isCheck = true
                         }
                     }
 
@@ -572,8 +572,8 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
                         // previous one unchecked, and currentStage follows.
                         if (position != currentStage) {
                             choiceCid = adatper!!.getItem(position).id
-                            adatper!!.getItem(position).setCheck(true)
-                            adatper!!.getItem(currentStage).setCheck(false)
+                            adatper!!.getItem(position).isCheck = true
+                            adatper!!.getItem(currentStage).isCheck = false
                             currentStage = position
                         }
                     }
@@ -731,7 +731,7 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
                         for (item in cIdList) {
                             if (item.id == choiceCid) {
                                 currentStage = indexItem
-                                item.check = true
+                                item.isCheck = true
                                 adatper?.notifyDataSetChanged()
                             }
                             indexItem++

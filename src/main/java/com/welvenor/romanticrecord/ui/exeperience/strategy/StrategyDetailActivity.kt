@@ -126,9 +126,9 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
         })
         ft.add(R.id.fl_comment, inputPannel!!)
 
-        inputPannel?.setApiCollectType(2)
+        inputPannel?.apiCollectType = 2
 
-        inputPannel?.setApiLikeType(1)
+        inputPannel?.apiLikeType = 1
 
         // Committing with state loss avoids an exception if this runs after the state was saved.
         // The setter calls above only configure the fragment instances before they are attached.
@@ -161,7 +161,7 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
                         val bundle = Bundle()
                         bundle.putString("item_id", getItem(position).item_id)
                         // Passes the post author's uid along with the chosen item.
-                        bundle.putString("code", data?.uid)
+                        bundle.putString("code", this@StrategyDetailActivity.data?.uid)
                         JumpUtil.overlay(context, GoodsDetailPageActivity::class.java, bundle)
                     }
                 }
@@ -275,7 +275,7 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
                         data = t?.data
                         // Only the value 1 shows the pressed icon; any other value, or missing
                         // data, shows the normal one.
-                        if (t?.data?.is_point() == 1) {
+                        if (t?.data?.is_point == 1) {
                             mBinding.ivIsPoint.setImageResource(R.mipmap.icon_collect_pressed)
                         } else {
                             mBinding.ivIsPoint.setImageResource(R.mipmap.icon_collect_normal)
@@ -291,9 +291,9 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
                         mBinding.tvContent.text = content?.replace("</p>", "")
                         picFragment?.imagePreview(t?.data?.img_url)
                         inputPannel?.freshView(t?.data?.point_num)
-                        inputPannel?.setLike(t?.data?.is_point() == 1)
-                        inputPannel?.setCollect(t?.data?.is_collect() == 1)
-                        inputPannel?.initView(t?.data?.is_point() == 1, t?.data?.is_collect() == 1)
+                        inputPannel?.isLike = t?.data?.is_point == 1
+                        inputPannel?.isCollect = t?.data?.is_collect == 1
+                        inputPannel?.initView(t?.data?.is_point == 1, t?.data?.is_collect == 1)
                         adatper?.data = t?.data?.item_arr
                     }
                 })

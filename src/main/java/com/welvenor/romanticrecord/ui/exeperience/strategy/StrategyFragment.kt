@@ -218,14 +218,14 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
                             // delete sends.
                             override fun onCheckedChanged(button: CompoundButton, b: Boolean) {
                                 if (b) {
-                                    idList.add((getItem(position) as StrategyEntity).id)
+                                    idList.add((getItem(position) as StrategyEntity).id!!)
                                 } else {
                                     idList.remove((getItem(position) as StrategyEntity).id)
                                 }
                             }
                         })
 
-                        if (item.is_point() == 1) {
+                        if (item.is_point == 1) {
                             (binding as ItemStrategyBinding).ivIsPoint.setImageResource(R.mipmap.icon_collect_pressed)
                         } else {
                             (binding as ItemStrategyBinding).ivIsPoint.setImageResource(R.mipmap.icon_collect_normal);
@@ -237,7 +237,7 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
                         super.doClick(view)
                         when (view.id) {
                             R.id.iv_de_more -> {
-                                showChangeHeadDialog((getItem(position) as StrategyEntity).id)
+                                showChangeHeadDialog((getItem(position) as StrategyEntity).id!!)
                             }
                             R.id.iv_strategy_video -> {
                                 // Only the first video id is passed. A null list passes a null
@@ -360,9 +360,9 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
         // The collect list sends only paging and ignores type, id and code.
         if (type == TYPE_COLLECT_CONTNET) {
             RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-                    .collectContents(page = PageUtil.toPage(startPage), rows = 10)
+                    .collectContents(start_page = PageUtil.toPage(startPage), pages = 10)
                     .compose(RxSchedulers.compose())
-                    .compose<BaseData<PageEntity<StrategyEntity>>>(bindUntilEvent<FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<PageEntity<StrategyEntity>>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(object : XObserver<BaseData<PageEntity<StrategyEntity>>>(this) {
 
                         public override fun onSuccess(data: BaseData<PageEntity<StrategyEntity>>?) {
@@ -371,25 +371,25 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
                     })
 
         } else {
-            // The id is sent as circle_id only for TYPE_CIRCLE and as topic_id only for
-            // TYPE_TOPIC. It goes out as uid for every type except TYPE_CIRCLE. For example,
-            // TYPE_TOPIC with id "a" sends topic_id=a and uid=a. Progress and errors go to the
+            // The id is sent as c_id only for TYPE_CIRCLE and as t_id only for
+            // TYPE_TOPIC. It goes out as puid for every type except TYPE_CIRCLE. For example,
+            // TYPE_TOPIC with id "a" sends t_id=a and puid=a. Progress and errors go to the
             // host activity whenever code is non-null, so that activity must be a BaseView or the
             // cast fails.
             RetrofitApiFactory.createApi(ExeperienceApi::class.java)
                     .articles(
-                            page = PageUtil.toPage(startPage),
-                            rows = 10,
-                            order_type = if (code == CODE_DISCUSS) 2 else 1,
-                            is_essence = if (code == CODE_HOT || type == TYPE_DEFAULT) 1 else null,
-                            circle_id = if (type == TYPE_CIRCLE) id else null,
-                            topic_id = if (type == TYPE_TOPIC) id else null,
-                            is_discuss = null,
-                            is_shop = if (type == TYPE_PUBLISH_DIARY) 1 else 0,
-                            is_topic = if (type == TYPE_PUBLISH_TOPIC) 1 else 0,
-                            uid = if (type == TYPE_CIRCLE) null else id)
+                            start_page = PageUtil.toPage(startPage),
+                            pages = 10,
+                            type = if (code == CODE_DISCUSS) 2 else 1,
+                            is_choice = if (code == CODE_HOT || type == TYPE_DEFAULT) 1 else null,
+                            c_id = if (type == TYPE_CIRCLE) id else null,
+                            t_id = if (type == TYPE_TOPIC) id else null,
+                            title = null,
+                            is_usercenter = if (type == TYPE_PUBLISH_DIARY) 1 else 0,
+                            is_usertopic = if (type == TYPE_PUBLISH_TOPIC) 1 else 0,
+                            puid = if (type == TYPE_CIRCLE) null else id)
                     .compose(RxSchedulers.compose())
-                    .compose<BaseData<PageEntity<StrategyEntity>>>(bindUntilEvent<FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+                    .compose<BaseData<PageEntity<StrategyEntity>>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(object : XObserver<BaseData<PageEntity<StrategyEntity>>>(if (code == null) this else activity as BaseView) {
 
                         public override fun onSuccess(data: BaseData<PageEntity<StrategyEntity>>?) {
@@ -410,7 +410,7 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
         RetrofitApiFactory.createApi(CommonApi::class.java)
                 .listHomeBanner(type = 2, is_appid = 1, cityId = Constant.cityId)
                 .compose(RxSchedulers.compose())
-                .compose<BaseData<PageEntity<BannerEntity>>>(bindUntilEvent<FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+                .compose<BaseData<PageEntity<BannerEntity>>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : XObserver<BaseData<PageEntity<BannerEntity>>>(this) {
 
                     public override fun onSuccess(data: BaseData<PageEntity<BannerEntity>>) {
@@ -426,7 +426,7 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
         RetrofitApiFactory.createApi(ExeperienceApi::class.java)
                 .deleteArc(idList)
                 .compose(RxSchedulers.compose())
-                .compose<BaseData<Any>>(bindUntilEvent<FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+                .compose<BaseData<Any>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : XObserver<BaseData<Any>>(this) {
 
                     public override fun onSuccess(data: BaseData<Any>?) {
@@ -448,7 +448,7 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
         RetrofitApiFactory.createApi(ExeperienceApi::class.java)
                 .deleteArc(idOne)
                 .compose(RxSchedulers.compose())
-                .compose<BaseData<Any>>(bindUntilEvent<FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+                .compose<BaseData<Any>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : XObserver<BaseData<Any>>(this) {
 
                     public override fun onSuccess(data: BaseData<Any>?) {

@@ -101,7 +101,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         rightSetting.text = "发布"
         // An is_collect value of 1 means the topic is followed.
         findViewById<TextView>(R.id.tvFollow).text =
-                if (entity.is_collect() == 1) "已关注" else "关注"
+                if (entity.is_collect == 1) "已关注" else "关注"
     }
 
     private fun follow(id: String?) {
@@ -116,10 +116,10 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
                             // Local follow state is flipped only after the server call succeeds.
                             // The UI is then redrawn and result 1 is set so that TopicActivity
                             // refreshes.
-                            if (this@TopicDetailActivity.data?.is_collect() == 1) {
-                                this@TopicDetailActivity.data?.set_collect(0)
+                            if (this@TopicDetailActivity.data?.is_collect == 1) {
+                                this@TopicDetailActivity.data?.is_collect = 0
                             } else {
-                                this@TopicDetailActivity.data?.set_collect(1)
+                                this@TopicDetailActivity.data?.is_collect = 1
                             }
                             syncUI(this@TopicDetailActivity.data)
                             setResult(1)

@@ -364,8 +364,8 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
                         // changes nothing.
                         if (position != currentStage) {
                             choiceCid = (getItem(position) as StageEntity).id
-                            (getItem(position) as StageEntity).check = true
-                            (getItem(currentStage) as StageEntity).check = false
+                            (getItem(position) as StageEntity).isCheck = true
+                            (getItem(currentStage) as StageEntity).isCheck = false
                             currentStage = position
                         }
                     }
@@ -377,7 +377,7 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
                         // doGetData sets the selection instead.
                         if (TextUtils.isEmpty(id_2) && position == currentStage) {
                             choiceCid = getItem(position).id
-                            item!!.check = true
+                            item!!.isCheck = true
                         }
                     }
                 }
@@ -634,7 +634,7 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
                         for ((i, it) in cIdList.withIndex()) {
                             if (it.id == choiceCid) {
                                 currentStage = i
-                                it.check = true
+                                it.isCheck = true
                                 if (adatper != null)
                                     adatper!!.notifyDataSetChanged()
                             }

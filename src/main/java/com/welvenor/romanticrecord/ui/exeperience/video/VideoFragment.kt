@@ -217,11 +217,11 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
                         if (view.id == R.id.ll_video_point) {
                             this@VideoFragment.follow(adapter.getItem(position).a_id, position)
                         } else if (view.id == R.id.iv_dot_more) {
-                            this@VideoFragment.showChangeHeadDialog(adapter.getItem(position).a_id)
+                            this@VideoFragment.showChangeHeadDialog(adapter.getItem(position).a_id!!)
                         } else {
                             if (code == true) {
                                 //跳转到详情
-                                JumpUtil.overlay(context, VideoPlayer2Activity::class.java, "videoUrl", adapter.getItem(position).getArticle_url())
+                                JumpUtil.overlay(context, VideoPlayer2Activity::class.java, "videoUrl", adapter.getItem(position).article_url)
                             } else {
                                 //跳转到详情
                                 val bundle = Bundle()

@@ -84,7 +84,6 @@ public class VideoPlayer2Activity extends BaseActivity<ActivityVideoPlayer2Bindi
 
     }
 
-    @Override
     public void setBarColor() {
     }
     @Override
@@ -139,7 +138,12 @@ public class VideoPlayer2Activity extends BaseActivity<ActivityVideoPlayer2Bindi
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            // Since Android 10 release() declares IOException.
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
@@ -156,7 +160,12 @@ public class VideoPlayer2Activity extends BaseActivity<ActivityVideoPlayer2Bindi
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            // Since Android 10 release() declares IOException.
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

@@ -169,7 +169,7 @@ public class FloorAdapter extends BaseRViewAdapter<NewFloorEntity, BaseViewHolde
                     // Top and bottom spacing come from the floor's dp values, converted to pixels.
                     setMargins(binding.getRoot(), DensityUtils.dp2px(item.getTop()), DensityUtils.dp2px(item.getBottom()));
                     if (null != item.getFloor_data() && !item.getFloor_data().isEmpty()) {
-                        List<ImageData<String>> imageDatas = new ArrayList<>();
+                        List<ImageData> imageDatas = new ArrayList<>();
                         for (NewFloorEntity.FloorDataBean data : item.getFloor_data()) {
                             ImageData imageData = new ImageData();
                             imageData.setImage(data.getImg_url());

@@ -195,6 +195,7 @@ public class GoodsBuyDialogFragment extends BaseDialogFragment<SharemallDialogFr
                         chosenValueIds = new String[specs.size()];
                         // With specifications the SKU is known only once every one is chosen.
                         resolveSku();
+                        showChoice();
                         specsAdapter.setData(specs);
                     }
                 });

@@ -133,7 +133,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     private val etSearchText:String?
         get() {
             var searchText: String? = mBinding.etSearch.text.toString()
-            searchText = searchText.trim()
+            searchText = searchText!!.trim()
             if (Strings.isEmpty(searchText)) {
                 // With an empty field, the search falls back to the hot label the banner is
                 // showing, so the banner's child index must line up with hotLabels' order.
@@ -199,7 +199,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         RetrofitApiFactory.createApi(StoreApi::class.java).getHotLabel(null)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent<BaseData<List<String>>>(ActivityEvent.DESTROY))
-                .subscribe(object : FastObserver<List<String>>(this) {
+                .subscribe(object : FastObserver<BaseData<List<String>>>(this) {
                     override fun onSuccess(data: BaseData<List<String>>?) {
                         showData(if (data != null) data.data as List<String> else null)
                     }

@@ -39,7 +39,7 @@ public class FansActivity extends BaseXRecyclerActivity<ActivityFansBinding, Fan
 
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
-                return new BaseViewHolder<ItemFansBinding>(binding) {
+                return new BaseViewHolder<Object>(binding) {
                     @Override
                     public void bindData(Object item) {
                         super.bindData(item);

@@ -82,7 +82,7 @@ class PublishAnswerFragment : BaseXRecyclerFragment<FragmentListBinding, AnswerE
         // request's size argument.
         RetrofitApiFactory.createApi(ExeperienceApi::class.java).commentRecord(PageUtil.toPage(startPage, 10), 10, type, id)
                 .compose(RxSchedulers.compose())
-                .compose(bindUntilEvent<BaseData<PageEntity<AnswerEntity>>, FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent<BaseData<PageEntity<AnswerEntity>>>(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : XObserver<BaseData<PageEntity<AnswerEntity>>>(this) {
                     public override fun onSuccess(data: BaseData<PageEntity<AnswerEntity>>?) {
                         showData(data?.data)
@@ -141,7 +141,7 @@ class PublishAnswerFragment : BaseXRecyclerFragment<FragmentListBinding, AnswerE
                         bi.cbDelCheck.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
                                 if (isChecked) {
-                                    idList.add(adapter.getItem(position)!!.id)
+                                    idList.add(adapter.getItem(position)!!.id!!)
                                 } else {
                                     idList.remove(adapter.getItem(position)!!.id)
                                 }
@@ -154,7 +154,7 @@ class PublishAnswerFragment : BaseXRecyclerFragment<FragmentListBinding, AnswerE
                         // The more button opens the single-delete dialog. A click anywhere else
                         // opens a detail screen chosen by type.
                         if (view.id == R.id.iv_dot_more) {
-                            showChangeHeadDialog(adapter.getItem(position)!!.id)
+                            showChangeHeadDialog(adapter.getItem(position)!!.id!!)
                         } else {
                             if (type != null && type == TYPE_STRATEGY) {
                                 JumpUtil.overlay(context, StrategyDetailActivity::class.java, FastBundle().put("type", 1).putString("id", adapter.getItem(position)!!.inid))
@@ -192,7 +192,7 @@ class PublishAnswerFragment : BaseXRecyclerFragment<FragmentListBinding, AnswerE
     }
 
     private fun doDelete() {
-        RetrofitApiFactory.createApi(ExeperienceApi::class.java).deleteCom(idList).compose(RxSchedulers.compose()).compose(bindUntilEvent<Any?, FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+        RetrofitApiFactory.createApi(ExeperienceApi::class.java).deleteCom(idList).compose(RxSchedulers.compose()).compose(bindUntilEvent<BaseData<Any>>(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : XObserver<BaseData<Any>?>(this) {
                     public override fun onSuccess(data: BaseData<Any>?) {
                         // The selection is cleared only on success. On failure the checked ids
@@ -207,7 +207,7 @@ class PublishAnswerFragment : BaseXRecyclerFragment<FragmentListBinding, AnswerE
         changeHeadDialog?.dismiss()
         idOne.clear()
         idOne.add(id)
-        RetrofitApiFactory.createApi(ExeperienceApi::class.java).deleteCom(idOne).compose(RxSchedulers.compose()).compose(bindUntilEvent<Any?, FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+        RetrofitApiFactory.createApi(ExeperienceApi::class.java).deleteCom(idOne).compose(RxSchedulers.compose()).compose(bindUntilEvent<BaseData<Any>>(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : XObserver<BaseData<Any>?>(this) {
                     public override fun onSuccess(data: BaseData<Any>?) {
                         // The batch selection is also dropped, because the refresh rebinds rows

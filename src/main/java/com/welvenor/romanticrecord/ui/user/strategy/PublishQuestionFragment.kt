@@ -115,7 +115,7 @@ class PublishQuestionFragment : BaseXRecyclerFragment<FragmentListBinding, Strat
                         itemQuestionPublishBinding.cbDelCheck.setOnCheckedChangeListener { button, z ->
                             item.checked = z
                             if (z) {
-                                idList.add(getItem(position).id)
+                                idList.add(getItem(position).id!!)
                             } else {
                                 idList.remove(getItem(position).id)
                             }
@@ -125,7 +125,7 @@ class PublishQuestionFragment : BaseXRecyclerFragment<FragmentListBinding, Strat
                     override fun doClick(view: View) {
                         super.doClick(view)
                         if (view.id == R.id.ivDoMore) {
-                            showChangeHeadDialog(getItem(position).id)
+                            showChangeHeadDialog(getItem(position).id!!)
                         } else {
                             var bundle = FastBundle()
                             JumpUtil.overlay(context, PostDetailActivity::class.java, bundle.putString("id", getItem(position).id))

@@ -43,11 +43,21 @@ public class AskEverybodyEntity extends BaseEntity {
     }
 
     public static class ToCommentBean extends BaseEntity {
+        private String id;
+        private int if_support;
         private String nickname;
         private String head_url;
         private String content;
         private String create_time;
         private int support_num;
+
+        public String getId() {
+            return id;
+        }
+
+        public int getIf_support() {
+            return if_support;
+        }
 
         public String getNickname() {
             return nickname;

@@ -2,6 +2,8 @@ package com.welvenor.romanticrecord.repository.data.home.goods;
 
 import com.welvenor.baselibrary.repository.data.entity.BaseEntity;
 
+import java.util.List;
+
 /**
  * A guest album of goods: its cover and when it was made.
  */
@@ -10,6 +12,7 @@ public class GuestPhotoEntity extends BaseEntity {
     private String id;
     private String img_url;
     private String create_time;
+    private List<String> imgs;
 
     public String getId() {
         return id;
@@ -21,5 +24,9 @@ public class GuestPhotoEntity extends BaseEntity {
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public List<String> getImgs() {
+        return imgs;
     }
 }

@@ -70,6 +70,11 @@ public class OrderPayOnlineActivity extends BaseActivity<SharemallActivityOrderP
     private PropertyTakeOutInputPasswordDialog mInputPasswordDialog;
 
     @Override
+    protected int getContentView() {
+        return R.layout.sharemall_activity_order_pay_online;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);

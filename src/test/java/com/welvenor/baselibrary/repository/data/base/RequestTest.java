@@ -14,6 +14,7 @@ import com.welvenor.baselibrary.ui.base.BaseView;
 import com.welvenor.baselibrary.ui.base.MApplication;
 import com.welvenor.baselibrary.viewmodel.UserModel;
 import com.welvenor.baselibrary.viewmodel.ViewModelObserver;
+import com.welvenor.host.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +61,7 @@ public class RequestTest {
 
     @Before
     public void setUp() throws Exception {
+        AppHost.stopServer();
         server = new MockWebServer();
         server.start(Integer.parseInt(System.getProperty("test.server.port")));
         MApplication.getInstance().logoutListener = () -> logouts++;

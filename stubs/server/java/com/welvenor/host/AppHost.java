@@ -112,6 +112,20 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Runs the main thread's work until the condition holds or about this many milliseconds of the app's
+     * time have passed; returns whether it holds.
+     */
+    public static boolean settleUntil(java.util.function.BooleanSupplier condition, long millis) {
+        for (long spent = 0; spent < millis; spent += 50) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            settle(50);
+        }
+        return condition.getAsBoolean();
+    }
+
     /** The texts the window shows, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -88,7 +88,7 @@ public class RedactFestivalActivity extends BaseActivity<ActivityRedactFestivalB
             case 2131297848:
                 showNormalDialog();
                 break;
-            case R.id.img_right_setting:
+            case R.id.tv_setting:
                 String etName = mBinding.etName.getText().toString();
                 String tvData;
                 if (calendar == null) {

@@ -78,7 +78,7 @@ public class AddExpendActivity extends BaseActivity<ActivityAddExpendBinding> {
                 build.setDate(calendar == null ? Calendar.getInstance() : calendar);
                 build.show();
                 break;
-            case R.id.img_right_setting:
+            case R.id.tv_setting:
                 String money = mBinding.etMoney.getText().toString();
                 String name = mBinding.etName.getText().toString();
                 String remark = mBinding.etRemark.getText().toString();

@@ -1,0 +1,262 @@
+package com.welvenor.romanticrecord.ui.tools;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.entity.BaseData;
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.TestSession;
+import com.welvenor.romanticrecord.repository.data.tools.ToolsApi;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The steps the tools tests share: a new user, screens opened and left as the system does, taps, pickers. */
+public final class ToolsSteps {
+    private ToolsSteps() {
+    }
+
+    /** Registers a new user whose phone is the area's prefix and this number, and signs in. */
+    public static UserInfoEntity signUp(int number) {
+        return TestSession.signUp(String.format("1350000%04d", number));
+    }
+
+    /** The tools API of the signed-in user, for the data a test starts from. */
+    public static ToolsApi api() {
+        return RetrofitApiFactory.createApi(ToolsApi.class);
+    }
+
+    /** Sends the request and checks that the server took it. */
+    public static <T extends BaseData> T ok(io.reactivex.Observable<T> request) {
+        T reply = request.blockingFirst();
+        assertEquals(reply.getErrmsg(), 0, reply.getErrcode());
+        return reply;
+    }
+
+    /** Opens the screen with these extras and lets its first requests come back. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        AppHost.settle(1500);
+        return controller;
+    }
+
+    public static <T extends Activity> ActivityController<T> open(Class<T> type) {
+        return open(type, null);
+    }
+
+    /** The screen the activity asked for, of the given type; the activity goes to the back. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> next(ActivityController<?> from, Class<T> type) {
+        Intent intent = shadowOf(from.get()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        from.pause().stop();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        AppHost.settle(1500);
+        return controller;
+    }
+
+    /** The front screen has closed: the one below comes back. */
+    public static void back(ActivityController<?> front, ActivityController<?> below) {
+        assertTrue("the screen did not close", front.get().isFinishing());
+        front.pause().stop().destroy();
+        below.restart().resume();
+        AppHost.settle(1500);
+    }
+
+    /** Lets the app run a while: animations, layout, replies. */
+    public static void settle() {
+        AppHost.settle(1000);
+    }
+
+    /** Taps the view and lets the requests it sends come back. */
+    public static void tap(View view) {
+        assertTrue("cannot tap a hidden view", view.isShown());
+        view.performClick();
+        AppHost.settle(1000);
+    }
+
+    /** Taps the list row (or the view itself outside a list) that shows the text. */
+    public static void tapRow(Activity activity, String text) {
+        tap(row(shown(activity.getWindow().getDecorView(), text)));
+    }
+
+    /** The list row that holds the view. */
+    public static View row(View view) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.getParent() instanceof RecyclerView ? row : view;
+    }
+
+    /** Types the text into the field. */
+    public static void type(EditText field, String text) {
+        field.setText(text);
+    }
+
+    /** The shown text view under root whose text is exactly this. */
+    public static TextView shown(View root, String text) {
+        TextView found = find(root, text);
+        assertNotNull("not shown: " + text + " in " + texts(root), found);
+        return found;
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of the row that shows the text, with the id. */
+    public static View inRow(Activity activity, String text, int id) {
+        View view = row(shown(activity.getWindow().getDecorView(), text)).findViewById(id);
+        assertNotNull(view);
+        return view;
+    }
+
+    /** The texts the window shows. */
+    public static List<String> texts(Activity activity) {
+        return AppHost.visibleTexts(activity);
+    }
+
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Lets the app run until the window shows the text. */
+    public static void waitFor(Activity activity, String text) {
+        assertTrue("not shown: " + text + " in " + texts(activity),
+                AppHost.settleUntil(() -> texts(activity).contains(text), 5000));
+    }
+
+    /** The message of the latest toast. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The dialog in front. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertTrue("the dialog is not showing", dialog.isShowing());
+        return dialog;
+    }
+
+    /** Taps the view of the front dialog that shows the text. */
+    public static void tapInDialog(String text) {
+        tap(shown(dialog().getWindow().getDecorView(), text));
+    }
+
+    /**
+     * Turns the wheels of the picker in front, left to right, to these values (null leaves a wheel as
+     * it is; a value is what the wheel counts, e.g. the index of an option or the year), then taps 确定.
+     */
+    public static void pick(Integer... values) {
+        Dialog picker = dialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != null) {
+                turn(wheels.get(i), values[i]);
+            }
+        }
+        tap(shown(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    private static void wheels(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+
+    /** Turns the wheel as a fling would, telling its listener. */
+    private static void turn(NumberPicker wheel, int value) {
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        assertEquals(value, wheel.getValue());
+    }
+
+    /** The option labels of the picker in front (its first wheel). */
+    public static List<String> options() {
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(dialog().getWindow().getDecorView(), wheels);
+        List<String> labels = new ArrayList<>();
+        String[] shown = wheels.get(0).getDisplayedValues();
+        for (String label : shown) {
+            labels.add(label);
+        }
+        return labels;
+    }
+
+    /** Turns the option picker in front to the option with this label and taps 确定. */
+    public static void pickOption(String label) {
+        int index = options().indexOf(label);
+        assertTrue("no option " + label + " in " + options(), index >= 0);
+        pick(index);
+    }
+}

@@ -30,7 +30,7 @@ public class AddFestivalActivityTest {
         ToolsSteps.pick(today.get(Calendar.YEAR) + 1);
         String date = (today.get(Calendar.YEAR) + 1) + "-" + (today.get(Calendar.MONTH) + 1) + "-"
                 + today.get(Calendar.DAY_OF_MONTH);
-        assertTrue(ToolsSteps.texts(add.get()).contains(date));
+        ToolsSteps.assertShows(add.get(), date);
         ToolsSteps.tap(add.get().findViewById(R.id.tv_sure));
 
         assertEquals(add.get().getString(R.string.create_sucess), ToolsSteps.toast());

@@ -40,7 +40,7 @@ public class RedactFestivalActivityTest {
         assertEquals(edit.get().getString(R.string.redact_sucess), ToolsSteps.toast());
         ToolsSteps.back(edit, list);
         ToolsSteps.waitFor(list.get(), "老婆生日");
-        assertFalse(ToolsSteps.texts(list.get()).contains("生日"));
+        ToolsSteps.assertHides(list.get(), "生日");
     }
 
     @Test
@@ -70,6 +70,6 @@ public class RedactFestivalActivityTest {
         assertEquals(edit.get().getString(R.string.delete_sucess), ToolsSteps.toast());
         ToolsSteps.back(edit, list);
         ToolsSteps.waitFor(list.get(), "生日");
-        assertFalse(ToolsSteps.texts(list.get()).contains("情人节"));
+        ToolsSteps.assertHides(list.get(), "情人节");
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,6 +182,22 @@ public final class ToolsSteps {
         }
     }
 
+    /** Checks that the window shows each text. */
+    public static void assertShows(Activity activity, String... shown) {
+        List<String> texts = texts(activity);
+        for (String text : shown) {
+            assertTrue("not shown: " + text + " in " + texts, texts.contains(text));
+        }
+    }
+
+    /** Checks that the window shows none of the texts. */
+    public static void assertHides(Activity activity, String... hidden) {
+        List<String> texts = texts(activity);
+        for (String text : hidden) {
+            assertFalse("shown: " + text + " in " + texts, texts.contains(text));
+        }
+    }
+
     /** Lets the app run until the window shows the text. */
     public static void waitFor(Activity activity, String text) {
         assertTrue("not shown: " + text + " in " + texts(activity),
@@ -258,5 +277,45 @@ public final class ToolsSteps {
         int index = options().indexOf(label);
         assertTrue("no option " + label + " in " + options(), index >= 0);
         pick(index);
+    }
+
+    /**
+     * Long-presses the list row that shows the text and drags it onto the row that shows the other
+     * text, as a finger does, then lets go.
+     */
+    public static void drag(RecyclerView list, String text, String onto) {
+        View row = row(shown(list, text));
+        View target = row(shown(list, onto));
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        // The finger goes a little past the target's middle, so the row is dragged over it.
+        float toY = target.getTop() + target.getHeight() / 2f
+                + Math.signum(target.getTop() - row.getTop()) * row.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppHost.settle(1000);
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, y + (toY - y) * step / 10f, 0));
+            AppHost.settle(100);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0));
+        AppHost.settle(1500);
+    }
+
+    /** The first shown view of the type under root. */
+    public static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -104,6 +104,8 @@ public class WeddingProcessActivity extends BaseXRecyclerActivity<ActivityWeddin
                                 };
                             }
                         });
+                        getBinding().rvProgress.setVisibility(View.GONE);
+                        getBinding().ivMore.clearAnimation();
                         super.bindData(entity);
                     }
 
@@ -263,7 +265,7 @@ public class WeddingProcessActivity extends BaseXRecyclerActivity<ActivityWeddin
             case R.id.tv_add_flow:
                 customClick("", true, null);
                 break;
-            case R.id.tv_btn_title:
+            case R.id.tv_setting:
                 // tv_add_flow is visible only in edit mode, so its visibility tells which way this
                 // button toggles.
                 if (mBinding.tvAddFlow.getVisibility() == View.GONE) {

@@ -186,7 +186,7 @@ public class AddMissionActivity extends BaseActivity<ActivityAddMissionBinding> 
     }
 
     private void showChangeExecutiveDialog() {
-        // Built lazily on the first call; later calls show the existing dialog.
+        // Built lazily on the first call and shown on every call.
         if (changeExecutiveDialog == null) {
             changeExecutiveDialog = new NormalBottomDialog(getContext())
                     .buttons(R.string.me, R.string.ta)
@@ -201,9 +201,8 @@ public class AddMissionActivity extends BaseActivity<ActivityAddMissionBinding> 
                         changeExecutiveDialog.dismiss();
 
                     });
-        } else {
-            changeExecutiveDialog.showBottom();
         }
+        changeExecutiveDialog.showBottom();
     }
 
     @Override

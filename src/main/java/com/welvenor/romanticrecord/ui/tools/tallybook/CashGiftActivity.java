@@ -15,6 +15,7 @@ import com.welvenor.baselibrary.repository.data.base.XObserver;
 import com.welvenor.baselibrary.repository.data.entity.BaseData;
 import com.welvenor.baselibrary.support.utils.JumpUtil;
 import com.welvenor.baselibrary.support.utils.KeyboardUtils;
+import com.welvenor.baselibrary.support.utils.PageUtil;
 import com.welvenor.baselibrary.ui.activity.BaseXRecyclerActivity;
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
@@ -57,7 +58,7 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
         xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         xRecyclerView.setLoadingListener(this);
-        xRecyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.addHeaderView(topBinding.getRoot());
         xRecyclerView.setAdapter(adapter = new BaseRViewAdapter<CashGiftEntity, BaseViewHolder>(this, xRecyclerView) {
             @Override
@@ -109,7 +110,7 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
                         // category is picked, the tag is null and no category id is sent.
                         topBinding.cashClassify.setTag(R.id.tag_data, options1Items.get(options1).getId());
                         topBinding.cashClassify.setText(tx);
-                        doGetCashGift();
+                        xRecyclerView.refresh();
                     }
                 }).build();
                 List<String> options1 = new ArrayList<>();
@@ -133,7 +134,7 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
                         // Calendar.MONTH is zero-based, so March gives 2 + 1 = 3.
                         int month = calendarMonth.get(Calendar.MONTH) + 1;
                         topBinding.cashMonth.setText(month + "");
-                        doGetCashGift();
+                        xRecyclerView.refresh();
                     }
                 }).setType(new boolean[]{false, true, false, false, false, false}).build();
                 view.setDate(calendarMonth == null ? Calendar.getInstance() : calendarMonth);
@@ -150,7 +151,7 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
                     public void onTimeSelect(Date date, View v) {
                         calendarYear.setTime(date);
                         topBinding.cashYear.setText(calendarYear.get(Calendar.YEAR) + "");
-                        doGetCashGift();
+                        xRecyclerView.refresh();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
                 timePickerView.setDate(calendarYear == null ? Calendar.getInstance() : calendarYear);
@@ -231,7 +232,7 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
             month = calendarMonth.get(Calendar.MONTH) + 1 + "";
         }
         RetrofitApiFactory.createApi(ToolsApi.class)
-                .getCashGift(category_id, year, month, "10", "0")
+                .getCashGift(category_id, year, month, "10", PageUtil.toPage(startPage, 10) + "")
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new XObserver<BaseData<CashGiftPageEntity>>(this) {

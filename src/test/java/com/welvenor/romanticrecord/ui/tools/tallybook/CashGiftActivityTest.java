@@ -14,7 +14,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The gift-money book (tool 6): totals, the records and their category, year and month filters. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h8000dp")
 public class CashGiftActivityTest {
 
     private static String text(Activity activity, int id) {
@@ -39,7 +38,7 @@ public class CashGiftActivityTest {
         ActivityController<CashGiftActivity> book = ToolsSteps.open(CashGiftActivity.class);
         CashGiftActivity screen = book.get();
         ToolsSteps.waitFor(screen, "张三");
-        assertTrue(ToolsSteps.texts(screen).containsAll(List.of("李四", "酒店", "婚宴定金", "红包礼")));
+        ToolsSteps.assertShows(screen, "李四", "酒店", "婚宴定金", "红包礼");
         assertEquals("1300.00", text(screen, R.id.giftIncome));
         assertEquals("200.00", text(screen, R.id.giftConsume));
         assertEquals("收入：1300.00元", text(screen, R.id.cash_income));
@@ -47,7 +46,7 @@ public class CashGiftActivityTest {
         ToolsSteps.tap(screen.findViewById(R.id.cash_classify));
         ToolsSteps.pickOption("婚宴");
         ToolsSteps.waitFor(screen, "酒店");
-        assertFalse(ToolsSteps.texts(screen).contains("张三"));
+        ToolsSteps.assertHides(screen, "张三");
         assertEquals("收入：0.00元", text(screen, R.id.cash_income));
         assertEquals("支出：200.00元", text(screen, R.id.cash_enpend));
 
@@ -56,13 +55,13 @@ public class CashGiftActivityTest {
         ToolsSteps.tap(screen.findViewById(R.id.cash_year));
         ToolsSteps.pick(2023);
         ToolsSteps.waitFor(screen, "张三");
-        assertFalse(ToolsSteps.texts(screen).contains("李四"));
-        assertFalse(ToolsSteps.texts(screen).contains("酒店"));
+        ToolsSteps.assertHides(screen, "李四");
+        ToolsSteps.assertHides(screen, "酒店");
 
         ToolsSteps.tap(screen.findViewById(R.id.cash_month));
         ToolsSteps.pick(5);
-        assertTrue(ToolsSteps.texts(screen).contains("6"));
-        assertFalse(ToolsSteps.texts(screen).contains("张三"));
+        ToolsSteps.assertShows(screen, "6");
+        ToolsSteps.assertHides(screen, "张三");
         ToolsSteps.tap(screen.findViewById(R.id.cash_month));
         ToolsSteps.pick(4);
         ToolsSteps.waitFor(screen, "张三");
@@ -78,15 +77,15 @@ public class CashGiftActivityTest {
         ActivityController<CashGiftActivity> book = ToolsSteps.open(CashGiftActivity.class);
         CashGiftActivity screen = book.get();
         ToolsSteps.waitFor(screen, "记账12");
-        assertTrue(ToolsSteps.texts(screen).contains("记账3"));
-        assertFalse(ToolsSteps.texts(screen).contains("记账2"));
+        ToolsSteps.assertShows(screen, "记账3");
+        ToolsSteps.assertHides(screen, "记账2");
 
         RecyclerView list = screen.findViewById(R.id.xrvData);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         ToolsSteps.settle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         ToolsSteps.waitFor(screen, "记账1");
-        assertTrue(ToolsSteps.texts(screen).contains("记账2"));
-        assertTrue(ToolsSteps.texts(screen).contains("记账12"));
+        ToolsSteps.assertShows(screen, "记账2");
+        ToolsSteps.assertShows(screen, "记账12");
     }
 }

@@ -167,9 +167,7 @@ public class MarriageProcessActivity extends BaseXRecyclerActivity<ActivityMarri
 
     @Override
     protected void initData() {
-        // This first refresh runs before the stage list has arrived, so it queries with defaultId
-        // 0. The stage callback refreshes again once the first stage's id is known.
-        xRecyclerView.refresh();
+        // The list is first loaded by the stage callback, once the first stage's id is known.
     }
 
     @Override

@@ -211,21 +211,19 @@ public class MarriageRegistryActivity extends GpsLocationActivity<ActivityMarria
 
     // 选择高德或百度地图导航到指定地点
     private void setUpGaodeAppByMine(double lat, double lng, String name) {
-        if (changeHeadDialog == null) {
-            changeHeadDialog = new NormalBottomDialog(getContext())
-                    .buttons(R.string.select_map_gd, R.string.select_map_bd)
-                    .clickListener(
-                            v -> {
-                                MapUtil.setUpGaodeAppByMine(getContext(), lat, lng, name);
-                                changeHeadDialog.dismiss();
-                            },
-                            v -> {
-                                MapUtil.setUpBaiDuAppByMine(getContext(), lat, lng, name);
-                                changeHeadDialog.dismiss();
-                            });
-        } else {
-            changeHeadDialog.showBottom();
-        }
+        // Built for each tap, so the choice leads to the place tapped.
+        changeHeadDialog = new NormalBottomDialog(getContext())
+                .buttons(R.string.select_map_gd, R.string.select_map_bd)
+                .clickListener(
+                        v -> {
+                            MapUtil.setUpGaodeAppByMine(getContext(), lat, lng, name);
+                            changeHeadDialog.dismiss();
+                        },
+                        v -> {
+                            MapUtil.setUpBaiDuAppByMine(getContext(), lat, lng, name);
+                            changeHeadDialog.dismiss();
+                        });
+        changeHeadDialog.showBottom();
     }
 
     // 根据包名检查软件是否安装

@@ -18,7 +18,12 @@ import com.welvenor.baselibrary.repository.data.entity.BaseData;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.TestSession;
+import com.welvenor.romanticrecord.repository.data.tools.AddGuestDetail;
+import com.welvenor.romanticrecord.repository.data.tools.AddRelaxGuest;
 import com.welvenor.romanticrecord.repository.data.tools.ToolsApi;
+import com.welvenor.romanticrecord.repository.data.tools.WeddingTableListEnity;
+
+import io.reactivex.Observable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,7 +57,7 @@ public final class ToolsSteps {
     }
 
     /** Sends the request and checks that the server took it. */
-    public static <T extends BaseData> T ok(io.reactivex.Observable<T> request) {
+    public static <T extends BaseData> T ok(Observable<T> request) {
         T reply = request.blockingFirst();
         assertEquals(reply.getErrmsg(), 0, reply.getErrcode());
         return reply;
@@ -74,7 +79,6 @@ public final class ToolsSteps {
     }
 
     /** The screen the activity asked for, of the given type; the activity goes to the back. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> next(ActivityController<?> from, Class<T> type) {
         Intent intent = shadowOf(from.get()).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
@@ -291,6 +295,9 @@ public final class ToolsSteps {
         // The finger goes a little past the target's middle, so the row is dragged over it.
         float toY = target.getTop() + target.getHeight() / 2f
                 + Math.signum(target.getTop() - row.getTop()) * row.getHeight() / 4f;
+        // Past the list's edge ItemTouchHelper would scroll the list on every frame: the drag stays inside.
+        assertTrue("the drag leaves the list", toY - row.getHeight() / 2f >= 0
+                && toY + row.getHeight() / 2f <= list.getHeight());
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         AppHost.settle(1000);
@@ -317,5 +324,43 @@ public final class ToolsSteps {
             }
         }
         return null;
+    }
+
+    /**
+     * Adds a table with this name and seat count and these guests, each written "name:count", and
+     * returns its seat_id.
+     */
+    public static String table(String name, int seats, String... guests) {
+        ok(api().addTable(""));
+        List<WeddingTableListEnity> tables = ok(api().getTableList("0")).getData().getList();
+        String seatId = tables.get(tables.size() - 1).getSeat_id();
+        AddGuestDetail table = new AddGuestDetail();
+        table.setId(seatId);
+        table.setSeat_name(name);
+        table.setSeat_num(String.valueOf(seats));
+        List<AddGuestDetail.Guest> list = new ArrayList<>();
+        for (String guest : guests) {
+            AddGuestDetail.Guest one = new AddGuestDetail.Guest();
+            one.setName(guest.split(":")[0]);
+            one.setNum(guest.split(":")[1]);
+            list.add(one);
+        }
+        table.setGuest(list);
+        ok(api().addGuest(table));
+        return seatId;
+    }
+
+    /** Puts these guests, each written "name:count", on the list of guests waiting for a seat. */
+    public static void waiting(String... guests) {
+        AddRelaxGuest waiting = new AddRelaxGuest();
+        List<AddRelaxGuest.Guest> list = new ArrayList<>();
+        for (String guest : guests) {
+            AddRelaxGuest.Guest one = new AddRelaxGuest.Guest();
+            one.setName(guest.split(":")[0]);
+            one.setNum(guest.split(":")[1]);
+            list.add(one);
+        }
+        waiting.setGuest(list);
+        ok(api().addRelaxGuest(waiting));
     }
 }

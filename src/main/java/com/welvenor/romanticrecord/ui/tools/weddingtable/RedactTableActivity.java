@@ -62,7 +62,7 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
 
     @Override
     protected void initUI() {
-        // This right-hand text is the save button; its clicks arrive as tv_right_setting.
+        // This right-hand text is the save button; its clicks arrive as tv_setting.
         getRightSetting().setText(getResources().getString(R.string.save));
         getRightSetting().setTextColor(getResources().getColor(R.color.black));
         Bundle bundle = getIntent().getExtras();
@@ -88,6 +88,10 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
         }
         mBinding.setItem(weddingTableListEnity);
         mBinding.setFlagGuest(flagGuest);
+        // The waiting guests themselves have no seats to fill from the panel of waiting guests.
+        if (TextUtils.isEmpty(weddingTableListEnity.getSeat_num())) {
+            mBinding.llTableDetails.setVisibility(View.GONE);
+        }
 
         initRecycleView();
 
@@ -337,6 +341,7 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
                     // a seat number.
                     if (!TextUtils.isEmpty(weddingTableListEnity.getSeat_num())) {
                         weddingTableListEnity.setPeople_num("" + (Integer.parseInt(weddingTableListEnity.getPeople_num()) + peopleSum));
+                        mBinding.setItem(weddingTableListEnity);
                     }
 
                     // Closes the panel only after a successful insert. On the error path it stays
@@ -348,7 +353,7 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
 
                 break;
 
-            case R.id.tv_right_setting:
+            case R.id.tv_setting:
                 //未选择枞桌并且作为一个添加桌子 此位置为0 可以使用作此条件
                 if (TextUtils.isEmpty(weddingTableListEnity.getSeat_num())) {
                     AddRelaxGuest addRelaxGuest = new AddRelaxGuest();
@@ -589,12 +594,14 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
         //如果没有id 判断为这个添加时候添加的人 并在未请求联网的情况
         if (id == null || id.length() == 0) {
             // A row without an id has not been saved yet, so it is removed locally and no request
-            // is sent. people_num drops by the row's head count.
+            // is sent. On a table, people_num drops by the row's head count.
             adapter.remove(delete);
-            Integer peopleTotal = Integer.parseInt(weddingTableListEnity.getPeople_num());
-            peopleTotal = peopleTotal - Integer.parseInt(num);
-            weddingTableListEnity.setPeople_num("" + peopleTotal);
-            mBinding.setItem(weddingTableListEnity);
+            if (!TextUtils.isEmpty(weddingTableListEnity.getSeat_num())) {
+                Integer peopleTotal = Integer.parseInt(weddingTableListEnity.getPeople_num());
+                peopleTotal = peopleTotal - Integer.parseInt(num);
+                weddingTableListEnity.setPeople_num("" + peopleTotal);
+                mBinding.setItem(weddingTableListEnity);
+            }
             return;
         }
         showProgress("");

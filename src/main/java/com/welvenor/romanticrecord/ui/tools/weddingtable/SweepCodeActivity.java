@@ -1,6 +1,7 @@
 package com.welvenor.romanticrecord.ui.tools.weddingtable;
 
 import android.databinding.ViewDataBinding;
+import android.net.Uri;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -22,8 +23,8 @@ import com.welvenor.romanticrecord.repository.data.tools.WeddingTableListEnity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
- * Shows the tables returned by getCodeTableList for the current user, each with its guests in a
- * four-column grid.
+ * Shows the tables returned by getCodeTableList for the couple whose seating code was scanned (the
+ * current user when the screen comes without one), each with its guests in a four-column grid.
  */
 public class SweepCodeActivity extends BaseXRecyclerActivity<ActivitySweepCodeBinding, WeddingTableListEnity> {
     @Override
@@ -92,7 +93,9 @@ public class SweepCodeActivity extends BaseXRecyclerActivity<ActivitySweepCodeBi
 
     @Override
     protected void doListData() {
-        doGetList(UserInfoCache.get().getUid());
+        // The scanned code is the seats link, which names the couple whose tables these are.
+        Uri scanned = getIntent().getData();
+        doGetList(scanned == null ? UserInfoCache.get().getUid() : scanned.getQueryParameter("uid"));
     }
 
     private void doGetList(String uid) {

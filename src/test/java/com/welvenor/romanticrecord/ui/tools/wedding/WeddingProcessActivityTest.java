@@ -114,9 +114,9 @@ public class WeddingProcessActivityTest {
         edit(flow);
         RecyclerView list = flow.findViewById(R.id.xrv_wedding_process);
 
-        ToolsSteps.drag(list, "婚宴", "迎亲");
-        assertTrue(order(flow, "婚宴") < order(flow, "迎亲"));
-        ToolsSteps.drag(list, "迎亲", "仪式");
+        ToolsSteps.drag(list, "迎亲", "婚宴");
+        assertTrue(order(flow, "仪式") < order(flow, "婚宴") && order(flow, "婚宴") < order(flow, "迎亲"));
+        ToolsSteps.drag(list, "仪式", "婚宴");
 
         ToolsSteps.tap(flow.getRightSetting());
         ToolsSteps.waitFor(flow, "婚宴");

@@ -9,9 +9,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** Adding an anniversary from the countdown list's 创建 button. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +31,7 @@ public class AddFestivalActivityTest {
         ToolsSteps.assertShows(add.get(), date);
         ToolsSteps.tap(add.get().findViewById(R.id.tv_sure));
 
-        assertEquals(add.get().getString(R.string.create_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.create_sucess));
         ToolsSteps.back(add, list);
         ToolsSteps.waitFor(list.get(), "订婚纪念日");
     }
@@ -45,7 +43,7 @@ public class AddFestivalActivityTest {
 
         ToolsSteps.tap(add.get().findViewById(R.id.tv_sure));
 
-        assertEquals(add.get().getString(R.string.input_festival_name), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.input_festival_name));
         assertFalse(add.get().isFinishing());
     }
 }

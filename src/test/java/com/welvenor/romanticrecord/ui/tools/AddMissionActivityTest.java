@@ -62,7 +62,7 @@ public class AddMissionActivityTest {
         ToolsSteps.tap(add.get().findViewById(R.id.btSubmit));
 
         ToolsSteps.back(add, tasks);
-        ToolsSteps.tap(tasks.get().findViewById(R.id.llHandle));
+        MarriageMissionActivityTest.openPanel(tasks.get());
         ToolsSteps.assertShows(tasks.get(), "预订婚车");
         UnfinishedTaskListEntity.ListBean saved = own("预订婚车");
         assertEquals("1", saved.getPeople());
@@ -79,7 +79,7 @@ public class AddMissionActivityTest {
 
         ToolsSteps.tap(add.get().findViewById(R.id.btSubmit));
 
-        assertEquals("请填写您准备做什么", ToolsSteps.toast());
+        ToolsSteps.toastSays("请填写您准备做什么");
         assertFalse(add.get().isFinishing());
     }
 
@@ -89,7 +89,7 @@ public class AddMissionActivityTest {
         ToolsSteps.ok(ToolsSteps.api().addMission("0", "6", "买喜糖", "20300101"));
         ActivityController<MarriageMissionActivity> tasks = ToolsSteps.open(MarriageMissionActivity.class);
         ToolsSteps.waitFor(tasks.get(), "与双方父母商定婚期");
-        ToolsSteps.tap(tasks.get().findViewById(R.id.llHandle));
+        MarriageMissionActivityTest.openPanel(tasks.get());
         ToolsSteps.tap(ToolsSteps.inRow(tasks.get(), "买喜糖", R.id.tvMissionDetail));
         ActivityController<AddMissionActivity> edit = ToolsSteps.next(tasks, AddMissionActivity.class);
         ToolsSteps.assertShows(edit.get(), "编辑任务", "我", "其他事项", "2030-01-01");
@@ -109,9 +109,9 @@ public class AddMissionActivityTest {
         ToolsSteps.signUp(34);
         ToolsSteps.ok(ToolsSteps.api().addMission("1", "6", "订婚车", "20300201"));
         ActivityController<MarriageMissionActivity> tasks = ToolsSteps.open(MarriageMissionActivity.class);
-        ToolsSteps.tap(tasks.get().findViewById(R.id.llHandle));
+        MarriageMissionActivityTest.openPanel(tasks.get());
         ToolsSteps.tap(ToolsSteps.inRow(tasks.get(), "订婚车", R.id.ivCheck));
-        assertEquals(R.id.xrvFinishedData, MarriageMissionActivityTest.listOf(tasks.get(), "订婚车"));
+        MarriageMissionActivityTest.shownIn(tasks.get(), "订婚车", R.id.xrvFinishedData);
         ToolsSteps.tap(ToolsSteps.inRow(tasks.get(), "订婚车", R.id.tvMissionDetail));
         ActivityController<AddMissionActivity> edit = ToolsSteps.next(tasks, AddMissionActivity.class);
         ToolsSteps.assertShows(edit.get(), "编辑任务", "TA", "2030-02-01");
@@ -123,7 +123,7 @@ public class AddMissionActivityTest {
 
         ToolsSteps.back(edit, tasks);
         ToolsSteps.waitFor(tasks.get(), "订婚车队");
-        assertEquals(R.id.xrvFinishedData, MarriageMissionActivityTest.listOf(tasks.get(), "订婚车队"));
+        MarriageMissionActivityTest.shownIn(tasks.get(), "订婚车队", R.id.xrvFinishedData);
     }
 
     @Test
@@ -132,14 +132,14 @@ public class AddMissionActivityTest {
         ToolsSteps.ok(ToolsSteps.api().addMission("0", "6", "买喜糖", "20300101"));
         ToolsSteps.ok(ToolsSteps.api().addMission("0", "6", "订酒席", "20300101"));
         ActivityController<MarriageMissionActivity> tasks = ToolsSteps.open(MarriageMissionActivity.class);
-        ToolsSteps.tap(tasks.get().findViewById(R.id.llHandle));
+        MarriageMissionActivityTest.openPanel(tasks.get());
         ToolsSteps.tap(ToolsSteps.inRow(tasks.get(), "买喜糖", R.id.tvMissionDetail));
         ActivityController<AddMissionActivity> edit = ToolsSteps.next(tasks, AddMissionActivity.class);
 
         ToolsSteps.tap(edit.get().findViewById(R.id.tvDeleteMission));
 
         ToolsSteps.back(edit, tasks);
-        ToolsSteps.waitFor(tasks.get(), "订酒席");
-        ToolsSteps.assertHides(tasks.get(), "买喜糖");
+        ToolsSteps.waitForGone(tasks.get(), "买喜糖");
+        ToolsSteps.assertShows(tasks.get(), "订酒席");
     }
 }

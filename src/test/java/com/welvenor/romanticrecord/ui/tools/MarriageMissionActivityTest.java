@@ -1,6 +1,7 @@
 package com.welvenor.romanticrecord.ui.tools;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.welvenor.romanticrecord.R;
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,18 +26,31 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h4000dp")
 public class MarriageMissionActivityTest {
 
-    /** The id of the list whose row shows the text. */
+    /** The id of the list whose row shows the text, or 0 when it is not shown. */
     static int listOf(MarriageMissionActivity screen, String text) {
-        View row = ToolsSteps.row(ToolsSteps.shown(screen.getWindow().getDecorView(), text));
-        return ((View) row.getParent()).getId();
+        View shown = ToolsSteps.findText(screen.getWindow().getDecorView(), text);
+        return shown == null ? 0 : ((View) ToolsSteps.row(shown).getParent()).getId();
     }
 
-    /** The progress line: 已完成 finished / all. */
+    /** Lets the lists reload until the task shows in that list. */
+    static void shownIn(MarriageMissionActivity screen, String task, int list) {
+        ToolsSteps.waitUntil(task + " is not in its list", () -> listOf(screen, task) == list);
+    }
+
+    /** Opens the panel of my own tasks once they have arrived. */
+    static void openPanel(MarriageMissionActivity screen) {
+        RecyclerView panel = screen.findViewById(R.id.recyclerView);
+        ToolsSteps.waitUntil("my tasks did not arrive", () -> panel.getAdapter().getItemCount() > 0);
+        ToolsSteps.tap(screen.findViewById(R.id.llHandle));
+    }
+
+    /** Lets the header reload until it reads 已完成 finished / all. */
     private static void progress(MarriageMissionActivity screen, String finished, String all) {
-        java.util.List<String> texts = ToolsSteps.texts(screen);
-        int at = texts.indexOf("已完成");
-        assertEquals(texts.toString(), finished, texts.get(at + 1));
-        assertEquals(texts.toString(), all, texts.get(at + 3));
+        ToolsSteps.waitUntil("progress " + finished + "/" + all + ": " + ToolsSteps.texts(screen), () -> {
+            List<String> texts = ToolsSteps.texts(screen);
+            int at = texts.indexOf("已完成");
+            return at >= 0 && finished.equals(texts.get(at + 1)) && all.equals(texts.get(at + 3));
+        });
     }
 
     @Test
@@ -49,7 +65,7 @@ public class MarriageMissionActivityTest {
         progress(screen, "0", "16");
 
         ToolsSteps.tap(screen.findViewById(R.id.llHandle));
-        assertEquals("暂无数据", ToolsSteps.toast());
+        ToolsSteps.toastSays("暂无数据");
     }
 
     @Test
@@ -62,13 +78,13 @@ public class MarriageMissionActivityTest {
         ToolsSteps.tap(ToolsSteps.inRow(screen, "与双方父母商定婚期", R.id.ivCheck));
         ToolsSteps.tap(ToolsSteps.inRow(screen, "发送请柬", R.id.ivCheck));
 
-        assertEquals(R.id.xrvFinishedData, listOf(screen, "与双方父母商定婚期"));
-        assertEquals(R.id.xrvFinishedData, listOf(screen, "发送请柬"));
+        shownIn(screen, "与双方父母商定婚期", R.id.xrvFinishedData);
+        shownIn(screen, "发送请柬", R.id.xrvFinishedData);
         assertEquals(R.id.rv_mission_child, listOf(screen, "确定婚礼预算"));
         progress(screen, "2", "16");
 
         ToolsSteps.tap(ToolsSteps.inRow(screen, "发送请柬", R.id.ivCheck));
-        assertEquals(R.id.rv_mission_child, listOf(screen, "发送请柬"));
+        shownIn(screen, "发送请柬", R.id.rv_mission_child);
         progress(screen, "1", "16");
     }
 
@@ -83,7 +99,7 @@ public class MarriageMissionActivityTest {
         ToolsSteps.assertHides(screen, "买喜糖", "订婚车");
         progress(screen, "0", "18");
 
-        ToolsSteps.tap(screen.findViewById(R.id.llHandle));
+        openPanel(screen);
         ToolsSteps.assertShows(screen, "买喜糖", "订婚车");
         assertEquals(R.id.recyclerView, listOf(screen, "订婚车"));
 
@@ -112,7 +128,7 @@ public class MarriageMissionActivityTest {
         jumps(screen, "挑选婚礼装扮", R.id.tvTools, DressUpHomeActivity.class);
 
         ToolsSteps.tap(ToolsSteps.inRow(screen, "到婚姻登记处领取结婚证", R.id.ivCheck));
-        assertEquals(R.id.xrvFinishedData, listOf(screen, "到婚姻登记处领取结婚证"));
+        shownIn(screen, "到婚姻登记处领取结婚证", R.id.xrvFinishedData);
         jumps(screen, "到婚姻登记处领取结婚证", R.id.tvTools, MarriageRegistryActivity.class);
     }
 }

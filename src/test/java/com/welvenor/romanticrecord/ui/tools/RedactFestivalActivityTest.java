@@ -12,7 +12,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /** Editing and deleting an anniversary, reached by a tap on its row in the countdown list. */
@@ -37,7 +36,7 @@ public class RedactFestivalActivityTest {
         ToolsSteps.type(edit.get().findViewById(R.id.et_name), "老婆生日");
         ToolsSteps.tap(edit.get().getRightSetting());
 
-        assertEquals(edit.get().getString(R.string.redact_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(edit.get().getString(R.string.redact_sucess));
         ToolsSteps.back(edit, list);
         ToolsSteps.waitFor(list.get(), "老婆生日");
         ToolsSteps.assertHides(list.get(), "生日");
@@ -52,7 +51,7 @@ public class RedactFestivalActivityTest {
 
         ToolsSteps.tap(edit.get().getRightSetting());
 
-        assertEquals(edit.get().getString(R.string.redact_null), ToolsSteps.toast());
+        ToolsSteps.toastSays(edit.get().getString(R.string.redact_null));
         assertFalse(edit.get().isFinishing());
     }
 
@@ -67,9 +66,9 @@ public class RedactFestivalActivityTest {
         ToolsSteps.tap(edit.get().findViewById(R.id.tv_del));
         ToolsSteps.tap(((AlertDialog) ToolsSteps.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
-        assertEquals(edit.get().getString(R.string.delete_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(edit.get().getString(R.string.delete_sucess));
         ToolsSteps.back(edit, list);
-        ToolsSteps.waitFor(list.get(), "生日");
-        ToolsSteps.assertHides(list.get(), "情人节");
+        ToolsSteps.waitForGone(list.get(), "情人节");
+        ToolsSteps.assertShows(list.get(), "生日");
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,7 +92,7 @@ public final class ToolsSteps {
 
     /** The front screen has closed: the one below comes back. */
     public static void back(ActivityController<?> front, ActivityController<?> below) {
-        assertTrue("the screen did not close", front.get().isFinishing());
+        assertTrue("the screen did not close", AppHost.settleUntil(() -> front.get().isFinishing(), 5000));
         front.pause().stop().destroy();
         below.restart().resume();
         AppHost.settle(1500);
@@ -130,12 +131,13 @@ public final class ToolsSteps {
 
     /** The shown text view under root whose text is exactly this. */
     public static TextView shown(View root, String text) {
-        TextView found = find(root, text);
+        TextView found = findText(root, text);
         assertNotNull("not shown: " + text + " in " + texts(root), found);
         return found;
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown text view under view whose text is exactly this, or null. */
+    public static TextView findText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -145,7 +147,7 @@ public final class ToolsSteps {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
+                TextView found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -211,6 +213,23 @@ public final class ToolsSteps {
     /** The message of the latest toast. */
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets the app run until the latest toast says this. */
+    public static void toastSays(String message) {
+        AppHost.settleUntil(() -> message.equals(toast()), 5000);
+        assertEquals(message, toast());
+        AppHost.settle(200);
+    }
+
+    /** Lets the app run until the window no longer shows the text. */
+    public static void waitForGone(Activity activity, String text) {
+        waitUntil("still shown: " + text + " in " + texts(activity), () -> !texts(activity).contains(text));
+    }
+
+    /** Lets the app run until the condition holds. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        assertTrue(what, AppHost.settleUntil(condition, 5000));
     }
 
     /** The dialog in front. */

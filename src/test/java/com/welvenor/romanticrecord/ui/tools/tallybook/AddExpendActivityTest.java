@@ -35,7 +35,7 @@ public class AddExpendActivityTest {
         ToolsSteps.pick();
         ToolsSteps.tap(add.get().getRightSetting());
 
-        assertEquals(add.get().getString(R.string.create_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.create_sucess));
         ToolsSteps.back(add, book);
         ToolsSteps.waitFor(book.get(), "婚庆定金");
         ToolsSteps.shown(book.get().getWindow().getDecorView(), "婚庆公司");
@@ -50,7 +50,7 @@ public class AddExpendActivityTest {
         ToolsSteps.type(add.get().findViewById(R.id.et_remark), "婚庆定金");
         ToolsSteps.tap(add.get().getRightSetting());
 
-        assertEquals(add.get().getString(R.string.input_expend_money), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.input_expend_money));
         assertFalse(add.get().isFinishing());
     }
 }

@@ -35,7 +35,7 @@ public class AddIncomeActivityTest {
         ToolsSteps.pick();
         ToolsSteps.tap(add.get().findViewById(R.id.img_right_setting));
 
-        assertEquals(add.get().getString(R.string.create_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.create_sucess));
         ToolsSteps.back(add, book);
         ToolsSteps.waitFor(book.get(), "王五");
         ToolsSteps.shown(book.get().getWindow().getDecorView(), "表哥随礼");
@@ -50,7 +50,7 @@ public class AddIncomeActivityTest {
         ToolsSteps.type(add.get().findViewById(R.id.etMoney), "666");
         ToolsSteps.tap(add.get().findViewById(R.id.img_right_setting));
 
-        assertEquals(add.get().getString(R.string.input_income_name), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.input_income_name));
         assertFalse(add.get().isFinishing());
     }
 }

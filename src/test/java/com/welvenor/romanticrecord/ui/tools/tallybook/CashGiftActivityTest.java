@@ -16,8 +16,6 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** The gift-money book (tool 6): totals, the records and their category, year and month filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +43,8 @@ public class CashGiftActivityTest {
 
         ToolsSteps.tap(screen.findViewById(R.id.cash_classify));
         ToolsSteps.pickOption("婚宴");
-        ToolsSteps.waitFor(screen, "酒店");
-        ToolsSteps.assertHides(screen, "张三");
+        ToolsSteps.waitForGone(screen, "张三");
+        ToolsSteps.assertShows(screen, "酒店");
         assertEquals("收入：0.00元", text(screen, R.id.cash_income));
         assertEquals("支出：200.00元", text(screen, R.id.cash_enpend));
 
@@ -54,14 +52,14 @@ public class CashGiftActivityTest {
         ToolsSteps.pickOption("全部");
         ToolsSteps.tap(screen.findViewById(R.id.cash_year));
         ToolsSteps.pick(2023);
-        ToolsSteps.waitFor(screen, "张三");
-        ToolsSteps.assertHides(screen, "李四");
+        ToolsSteps.waitForGone(screen, "李四");
+        ToolsSteps.assertShows(screen, "张三");
         ToolsSteps.assertHides(screen, "酒店");
 
         ToolsSteps.tap(screen.findViewById(R.id.cash_month));
         ToolsSteps.pick(5);
         ToolsSteps.assertShows(screen, "6");
-        ToolsSteps.assertHides(screen, "张三");
+        ToolsSteps.waitForGone(screen, "张三");
         ToolsSteps.tap(screen.findViewById(R.id.cash_month));
         ToolsSteps.pick(4);
         ToolsSteps.waitFor(screen, "张三");

@@ -9,9 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** Adding a step to a stage of the wedding-day flow, from the flow's 添加 button. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +33,7 @@ public class AddWeddingActivityTest {
         ToolsSteps.assertShows(add.get(), "11:50");
         ToolsSteps.tap(add.get().findViewById(R.id.tv_right_setting));
 
-        assertEquals(add.get().getString(R.string.add_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.add_sucess));
         ToolsSteps.back(add, flow);
         ToolsSteps.waitFor(flow.get(), "仪式");
         ToolsSteps.tap(ToolsSteps.inRow(flow.get(), "仪式", R.id.iv_more));
@@ -51,7 +49,7 @@ public class AddWeddingActivityTest {
         ToolsSteps.type(add.get().findViewById(R.id.et_thing), "抛手捧花");
         ToolsSteps.tap(add.get().findViewById(R.id.tv_right_setting));
 
-        assertEquals(add.get().getString(R.string.check_wedding), ToolsSteps.toast());
+        ToolsSteps.toastSays(add.get().getString(R.string.check_wedding));
         assertFalse(add.get().isFinishing());
     }
 }

@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** Editing and deleting a step of the wedding-day flow, reached by a tap on the step. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +52,7 @@ public class RedactWeddingActivityTest {
         ToolsSteps.pickOption("仪式");
         ToolsSteps.tap(edit.get().findViewById(R.id.right_setting));
 
-        assertEquals(edit.get().getString(R.string.redact_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(edit.get().getString(R.string.redact_sucess));
         ToolsSteps.back(edit, flow);
         stepsOf("仪式");
         ToolsSteps.waitFor(flow.get(), "开席，逐桌敬酒");
@@ -66,7 +65,7 @@ public class RedactWeddingActivityTest {
 
         ToolsSteps.tap(edit.get().findViewById(R.id.right_setting));
 
-        assertEquals(edit.get().getString(R.string.redact_null), ToolsSteps.toast());
+        ToolsSteps.toastSays(edit.get().getString(R.string.redact_null));
         assertFalse(edit.get().isFinishing());
     }
 
@@ -77,7 +76,7 @@ public class RedactWeddingActivityTest {
         ToolsSteps.tap(edit.get().findViewById(R.id.rl_delete));
         ToolsSteps.tap(((AlertDialog) ToolsSteps.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
-        assertEquals(edit.get().getString(R.string.delete_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(edit.get().getString(R.string.delete_sucess));
         ToolsSteps.back(edit, flow);
         stepsOf("婚宴");
         ToolsSteps.waitFor(flow.get(), "开席，逐桌敬酒");

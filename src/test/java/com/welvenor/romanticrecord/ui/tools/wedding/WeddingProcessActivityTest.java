@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The wedding-day flow (tool 5): its stages and their steps, and the stages' edit mode. */
@@ -72,10 +70,10 @@ public class WeddingProcessActivityTest {
 
         ToolsSteps.tap(flow.findViewById(R.id.tv_add_flow));
         name("");
-        assertEquals(flow.getString(R.string.input_wedding_name), ToolsSteps.toast());
+        ToolsSteps.toastSays(flow.getString(R.string.input_wedding_name));
         name("敬茶");
 
-        assertEquals(flow.getString(R.string.add_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(flow.getString(R.string.add_sucess));
         ToolsSteps.waitFor(flow, "敬茶");
         assertTrue(order(flow, "婚宴") < order(flow, "敬茶"));
     }
@@ -89,7 +87,7 @@ public class WeddingProcessActivityTest {
         assertEquals("婚宴", ((EditText) ToolsSteps.dialog().findViewById(R.id.et_process)).getText().toString());
         name("晚宴");
 
-        assertEquals(flow.getString(R.string.redact_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(flow.getString(R.string.redact_sucess));
         ToolsSteps.waitFor(flow, "晚宴");
         ToolsSteps.assertHides(flow, "婚宴");
     }
@@ -102,9 +100,9 @@ public class WeddingProcessActivityTest {
         ToolsSteps.tap(ToolsSteps.inRow(flow, "迎亲", R.id.iv_del));
         ToolsSteps.tap(((AlertDialog) ToolsSteps.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
-        assertEquals(flow.getString(R.string.delete_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(flow.getString(R.string.delete_sucess));
+        ToolsSteps.waitForGone(flow, "迎亲");
         ToolsSteps.assertShows(flow, "仪式");
-        ToolsSteps.assertHides(flow, "迎亲");
     }
 
     @Test

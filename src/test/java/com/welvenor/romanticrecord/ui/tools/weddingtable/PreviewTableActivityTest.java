@@ -9,8 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import static org.junit.Assert.assertEquals;
-
 /** The preview of the seating plan, from the plan's 预览 button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -31,6 +29,6 @@ public class PreviewTableActivityTest {
 
         ToolsSteps.tap(preview.get().getRightSettingImageView());
         ToolsSteps.tapInDialog("复制链接");
-        assertEquals("链接已复制", ToolsSteps.toast());
+        ToolsSteps.toastSays("链接已复制");
     }
 }

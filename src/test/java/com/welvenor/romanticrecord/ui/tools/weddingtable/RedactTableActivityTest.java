@@ -56,7 +56,7 @@ public class RedactTableActivityTest {
         ToolsSteps.assertShows(screen, "8", "刘洋", "3");
         ToolsSteps.tap(screen.getRightSetting());
 
-        assertEquals(screen.getString(R.string.save_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(screen.getString(R.string.save_sucess));
         ToolsSteps.back(edit, seating);
         ToolsSteps.waitFor(seating.get(), "(主桌)");
         ToolsSteps.assertShows(seating.get(), "4/8座位已安排", "刘洋", "张伟");
@@ -76,13 +76,13 @@ public class RedactTableActivityTest {
         ((CheckBox) ToolsSteps.inRow(screen, "孙七", R.id.cbGuest)).setChecked(true);
         ((CheckBox) ToolsSteps.inRow(screen, "周八", R.id.cbGuest)).setChecked(true);
         ToolsSteps.tap(screen.findViewById(R.id.tv_fm_sure));
-        assertEquals("添加的宾客过多，请重新添加", ToolsSteps.toast());
+        ToolsSteps.toastSays("添加的宾客过多，请重新添加");
         ((CheckBox) ToolsSteps.inRow(screen, "周八", R.id.cbGuest)).setChecked(false);
         ToolsSteps.tap(screen.findViewById(R.id.tv_fm_sure));
         ToolsSteps.assertShows(screen, "5");
         ToolsSteps.tap(screen.getRightSetting());
 
-        assertEquals(screen.getString(R.string.save_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(screen.getString(R.string.save_sucess));
         ToolsSteps.back(edit, seating);
         ToolsSteps.waitFor(seating.get(), "5/6座位已安排");
         ToolsSteps.assertShows(seating.get(), "赵六", "孙七", "周八");
@@ -104,7 +104,7 @@ public class RedactTableActivityTest {
         dialogInput(R.id.et_process, "孙七");
         dialogInput(R.id.et_number, "0");
         ToolsSteps.tap(ToolsSteps.dialog().findViewById(R.id.tv_sure));
-        assertEquals("宾客人数不能为0", ToolsSteps.toast());
+        ToolsSteps.toastSays("宾客人数不能为0");
         dialogInput(R.id.et_number, "2");
         ToolsSteps.tap(ToolsSteps.dialog().findViewById(R.id.tv_sure));
         ToolsSteps.tap(screen.findViewById(R.id.tv_add_guest));
@@ -116,7 +116,7 @@ public class RedactTableActivityTest {
         ToolsSteps.assertHides(screen, "周八");
         ToolsSteps.tap(screen.getRightSetting());
 
-        assertEquals(screen.getString(R.string.add_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(screen.getString(R.string.add_sucess));
         ToolsSteps.back(edit, seating);
         ToolsSteps.waitFor(seating.get(), "孙七");
         ToolsSteps.assertShows(seating.get(), "赵六");
@@ -132,7 +132,7 @@ public class RedactTableActivityTest {
 
         ToolsSteps.tap(ToolsSteps.inRow(screen, "李娜", R.id.iv_delete));
 
-        assertEquals(screen.getString(R.string.delete_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(screen.getString(R.string.delete_sucess));
         ToolsSteps.assertHides(screen, "李娜");
         ToolsSteps.assertShows(screen, "张伟", "2");
         ToolsSteps.tap(screen.findViewById(R.id.ll_back));
@@ -152,10 +152,10 @@ public class RedactTableActivityTest {
         ToolsSteps.tap(screen.findViewById(R.id.tv_delete_table));
         ToolsSteps.tap(((AlertDialog) ToolsSteps.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
-        assertEquals(screen.getString(R.string.delete_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(screen.getString(R.string.delete_sucess));
         ToolsSteps.back(edit, seating);
-        ToolsSteps.waitFor(seating.get(), "(同学桌)");
-        ToolsSteps.assertHides(seating.get(), "(主桌)");
+        ToolsSteps.waitForGone(seating.get(), "(主桌)");
+        ToolsSteps.assertShows(seating.get(), "(同学桌)");
         ToolsSteps.assertShows(seating.get(), "张伟");
         assertFalse(ToolsSteps.texts(seating.get()).contains("2号桌"));
     }

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The seating plan's QR code, from the plan's 二维码 button. */
@@ -30,6 +29,6 @@ public class TwoDimensionCodeActivityTest {
 
         ToolsSteps.tap(code.get().getRightSettingImageView());
         ToolsSteps.tapInDialog("复制链接");
-        assertEquals("链接已复制", ToolsSteps.toast());
+        ToolsSteps.toastSays("链接已复制");
     }
 }

@@ -55,7 +55,7 @@ public class WeddingTableActivityTest {
 
         ToolsSteps.tap(seating.get().findViewById(R.id.tv_add_table));
 
-        assertEquals(seating.get().getString(R.string.add_sucess), ToolsSteps.toast());
+        ToolsSteps.toastSays(seating.get().getString(R.string.add_sucess));
         ToolsSteps.waitFor(seating.get(), "2号桌");
         ToolsSteps.assertShows(seating.get(), "0/10座位已安排");
     }
@@ -68,7 +68,7 @@ public class WeddingTableActivityTest {
         ToolsSteps.tap(seating.get().findViewById(R.id.tv_share_table));
         ToolsSteps.tapInDialog("复制链接");
 
-        assertEquals("链接已复制", ToolsSteps.toast());
+        ToolsSteps.toastSays("链接已复制");
         ClipboardManager clipboard = (ClipboardManager) seating.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(Constant.SHARE_HEAD + "seats?uid=" + user.getUid() + "&shareCode=9897ea",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());

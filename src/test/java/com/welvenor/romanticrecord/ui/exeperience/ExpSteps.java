@@ -2,6 +2,9 @@ package com.welvenor.romanticrecord.ui.exeperience;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -13,10 +16,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.api.CommonApi;
+import com.welvenor.baselibrary.repository.data.api.LoginApi;
+import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.TestSession;
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi;
+import com.welvenor.romanticrecord.repository.data.user.UserApi;
 import com.welvenor.romanticrecord.repository.data.experience.CategoryEntity;
 import com.welvenor.romanticrecord.repository.data.experience.TopicEntity;
 import com.welvenor.romanticrecord.ui.MainActivity;
@@ -25,6 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,8 +48,79 @@ public final class ExpSteps {
     }
 
     /** Signs up a new user with a phone of this area's prefix. */
-    public static void signUp() {
-        TestSession.signUp(String.format("1340000%04d", ++users));
+    public static UserInfoEntity signUp() {
+        return TestSession.signUp(String.format("1340000%04d", ++users));
+    }
+
+    /**
+     * Signs up a new user who then passes the real-name check, as the verification screen sends it,
+     * and keeps the user's refreshed information as the app does.
+     */
+    public static UserInfoEntity signUpVerified() {
+        UserInfoEntity user = signUp();
+        String phone = user.getPhone();
+        RetrofitApiFactory.createApi(LoginApi.class).getSmsCode(null, phone, "cert").blockingFirst();
+        int code = Integer.parseInt(AppHost.server().lastSmsCode(phone));
+        RetrofitApiFactory.createApi(UserApi.class).doVertified("王小明", String.format("110101199001%03d", users),
+                phone, "https://oss.example/front.png", "https://oss.example/back.png", code).blockingFirst();
+        UserInfoEntity verified = RetrofitApiFactory.createApi(CommonApi.class).getUserInfo(0).blockingFirst().getData();
+        UserInfoCache.put(verified);
+        return verified;
+    }
+
+    /** A small picture file on the device, as a picker would hand it over. */
+    public static File picture(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFDE127D);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+
+    /** Answers the picture chooser the activity (or its fragment) opened last with the files. */
+    public static void pickPictures(Activity activity, File... files) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClipData clip = ClipData.newRawUri(null, Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data);
+        AppHost.settle(500);
+    }
+
+    /** Answers the screen the activity started for a result last as that screen would; returns its request. */
+    public static Intent answer(Activity activity, int resultCode, Intent data) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, resultCode, data);
+        AppHost.settle(500);
+        return request;
+    }
+
+    /** Opens the screen the activity started for a result. */
+    public static Activity openForResult(Activity caller) {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        return open(request);
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it. */
+    public static void returnTo(Activity caller, Activity finished) {
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished.getClass().getSimpleName() + " did not finish");
+        }
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        AppHost.settle(1000);
+    }
+
+    /** Launches the app as a user does (the main screen fetches the upload settings); returns the front screen. */
+    public static Activity appStarted() {
+        return AppHost.launch();
     }
 
     /** Launches the app and opens the experience tab; returns the main screen. */
@@ -288,6 +370,46 @@ public final class ExpSteps {
             throw new AssertionError("No dialog is showing");
         }
         return dialog.getWindow().getDecorView();
+    }
+
+    /** Taps the item with the text in the list of the dialog shown last. */
+    public static void chooseItem(String text) {
+        android.widget.ListView list = find(dialog(), android.widget.ListView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                AppHost.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("No item " + text);
+    }
+
+    /** Turns the wheel to the value as a swipe would, telling its listener. */
+    public static void spin(android.widget.NumberPicker wheel, int value) {
+        try {
+            java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first view of the class under the root (the root included). */
+    public static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types the text into the edit text with the id. */

@@ -431,7 +431,7 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
                                 uploadVideo.imagePath = OssUtils.OSS_HOST + request.objectKey
                             }
 
-                            override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
+                            override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
                                 showError("上传失败，请重试！")
                                 hideProgress()
                             }

@@ -528,7 +528,7 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
                         uploadVideo.imagePath = (OssUtils.OSS_HOST + request.objectKey)
                     }
 
-                    override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
+                    override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
                         showError("上传失败，请重试！")
                         hideProgress()
                     }

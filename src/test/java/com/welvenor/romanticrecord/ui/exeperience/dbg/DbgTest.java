@@ -1,36 +1,42 @@
 package com.welvenor.romanticrecord.ui.exeperience.dbg;
 
-import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
+import android.net.Uri;
 
-import com.welvenor.romanticrecord.R;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.welvenor.baselibrary.support.utils.oss.OssUtils;
+import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.ui.exeperience.ExpSteps;
-import com.welvenor.romanticrecord.ui.exeperience.strategy.StrategyDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DbgTest {
-    static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     @Test
-    public void dbg() {
-        ExpSteps.signUp();
-        Bundle extras = new Bundle();
-        extras.putInt("type", 1);
-        extras.putString("id", "1");
-        StrategyDetailActivity post = ExpSteps.open(StrategyDetailActivity.class, extras);
-        RecyclerView goods = post.findViewById(R.id.rv_goods);
-        System.out.println("goods count " + goods.getAdapter().getItemCount());
-        dump(post.getWindow().getDecorView(), "");
+    public void dbg() throws Exception {
+        ExpSteps.signUpVerified();
+        ExpSteps.experienceTab();
+        System.out.println("numeric localhost=" + android.net.InetAddresses.isNumericAddress("localhost"));
+        File f = ExpSteps.picture("x");
+        System.out.println("file " + f + " " + f.length() + " host " + OssUtils.OSS_HOST);
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.fromFile(f))) {
+            System.out.println("read " + in.available());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        new OssUtils().initOss().putObjectSync(f.getAbsolutePath(), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            public void onSuccess(PutObjectRequest r, PutObjectResult res) { System.out.println("OK " + r.getObjectKey()); }
+            public void onFailure(PutObjectRequest r, ClientException c, ServiceException s) { System.out.println("FAIL " + c + " " + s); if (c != null) c.printStackTrace(); }
+        });
+        AppHost.settle(10000);
     }
 }

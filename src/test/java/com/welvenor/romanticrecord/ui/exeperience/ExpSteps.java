@@ -25,6 +25,7 @@ import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.TestSession;
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi;
 import com.welvenor.romanticrecord.repository.data.user.UserApi;
+import com.welvenor.romanticrecord.repository.data.video.VideoApi;
 import com.welvenor.romanticrecord.repository.data.experience.CategoryEntity;
 import com.welvenor.romanticrecord.repository.data.experience.TopicEntity;
 import com.welvenor.romanticrecord.ui.MainActivity;
@@ -267,6 +268,17 @@ public final class ExpSteps {
         throw new AssertionError("No row shows \"" + text + "\": " + rows(list));
     }
 
+    /** Scrolls the list to the row that shows the text and returns that row's view. */
+    public static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = row(list, i);
+            if (holder != null && text(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("No row shows \"" + text + "\": " + rows(list));
+    }
+
     /** Scrolls the list to the row that shows the text and returns that row's view with the id. */
     public static View inRow(RecyclerView list, String text, int id) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -336,6 +348,19 @@ public final class ExpSteps {
     public static String publish(int type, String circleId, String title, String text) {
         return api().publish(text, null, type, null, null, circleId, null, title, "上海市", null, null)
                 .blockingFirst().getData().getId();
+    }
+
+    /**
+     * Publishes a video post of the signed-in user in the category as the video editor sends it once
+     * its upload is done: the video id comes with the upload token (the upload itself cannot be made
+     * here). Returns the post's id.
+     */
+    public static String publishVideo(String categoryId, String title, String text) {
+        VideoApi videos = RetrofitApiFactory.createApi(VideoApi.class);
+        String videoId = videos.getVideoToken(title, title + ".mp4").blockingFirst().getData().getVideoId();
+        videos.publishVideo(categoryId, "1", title, text, "", videoId, new java.util.ArrayList<>()).blockingFirst();
+        return AppHost.server().store().table("articles", "id")
+                .find(a -> title.equals(com.welvenor.server.Store.text(a, "title"))).get("id").getAsString();
     }
 
     /** The fragment the view pager shows at the index. */

@@ -10,8 +10,8 @@ import com.welvenor.romanticrecord.databinding.ActivityImageBinding
 class ImageActivity : BaseActivity<ActivityImageBinding>() {
     private var method = 0
     /**
-     * true means the tab is in its first state (argument 0). Example: tapping "new" twice from the
-     * start sends sort(0, null) and then sort(1, null).
+     * true means the tab is in its first state. Example: tapping "new" twice from the start sends
+     * sort(null, 1) and then sort(null, 0), as the video category does.
      */
     private var isTop = true
     private var fragment: ImageFragment? = null
@@ -65,29 +65,29 @@ class ImageActivity : BaseActivity<ActivityImageBinding>() {
             R.id.rl_new -> if (method == 1) {
                 if (isTop) {
                     isTop = false
-                    fragment?.sort(1, null)
+                    fragment?.sort(null, 0)
                 } else {
                     isTop = true
-                    fragment?.sort(0, null)
+                    fragment?.sort(null, 1)
                 }
             } else {
                 isTop = true
 
                 method = 1
-                fragment?.sort(0, null)
+                fragment?.sort(null, 1)
             }
             R.id.rl_hot -> if (method == 2) {
                 if (isTop) {
                     isTop = false
-                    fragment?.sort(null, 1)
+                    fragment?.sort(0, null)
                 } else {
                     isTop = true
-                    fragment?.sort(null, 0)
+                    fragment?.sort(1, null)
                 }
             } else {
                 isTop = true
                 method = 2
-                fragment?.sort(null, 0)
+                fragment?.sort(1, null)
             }
         }
         when (method) {

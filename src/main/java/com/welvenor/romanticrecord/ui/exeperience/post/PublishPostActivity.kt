@@ -39,12 +39,11 @@ class PublishPostActivity : BaseActivity<ActivityPublishPostBinding>() {
     }
 
     /**
-     * Any extras bundle switches the screen to edit mode. The id is read from "id" and the
-     * existing post is loaded into the fields.
+     * An "id" extra switches the screen to edit mode: the existing post is loaded into the fields.
      */
     override fun initData() {
-        intent.extras?.let {
-            id = it.getString("id")
+        intent.extras?.getString("id")?.let {
+            id = it
             doGetData()
         }
     }

@@ -231,11 +231,11 @@ class QAFragment : BaseXRecyclerFragment<FragmentListBinding, StrategyEntity>() 
                         // An empty page shows nothing new and leaves qaStartPage unchanged. A null
                         // data or data.data throws here.
                         if(!data!!.data!!.list.isEmpty()){
-                            // In hot mode an empty StrategyEntity is inserted at index 1 of every
-                            // non-empty page as a slot for the active-user row. getItemViewType
+                            // In hot mode an empty StrategyEntity is inserted at index 1 of the
+                            // first page as a slot for the active-user row. getItemViewType
                             // then renders that position with the horizontal user list instead of
                             // a post.
-                            if(type == TYPE_HOT) data?.data?.list?.add(if (data?.data?.list?.isNotEmpty() == true) 1 else 0, StrategyEntity());//占位
+                            if(type == TYPE_HOT && qaStartPage == 0) data?.data?.list?.add(if (data?.data?.list?.isNotEmpty() == true) 1 else 0, StrategyEntity());//占位
                             qaStartPage+=1;
                             showData(data?.data)
                         }

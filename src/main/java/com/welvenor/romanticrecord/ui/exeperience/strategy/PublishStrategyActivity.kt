@@ -448,6 +448,8 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
      */
     override fun initData() {
         type = intent.extras.getInt("type")
+        circleId = intent.extras.getInt("code", 1)
+        if (circleId == 2) type = 5
         tId = intent.extras.getString(T_ID)
         cId = intent.extras.getString(C_ID)
         id_2 = intent.extras.getString("id")
@@ -487,6 +489,7 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
             }
 
             override fun onUploadFailed(info: UploadFileInfo?, code: String?, message: String?) {
+                hud?.dismiss()
                 ToastUtils.showShort(message)
                 Logs.e("onUploadFailed", "message:$message， code：$code")
             }

@@ -164,7 +164,7 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteEvent(myEvent: SureDeleteEvent) {
-        this.doDelete()
+        if (idList.isNotEmpty()) this.doDelete()
     }
 
 
@@ -431,7 +431,7 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
 
                     public override fun onSuccess(data: BaseData<Any>?) {
                         // The selection is cleared only on success, so a failed request keeps the
-                        // checked ids. An empty idList is still sent.
+                        // checked ids.
                         idList.clear()
                         xRecyclerView.refresh()
 

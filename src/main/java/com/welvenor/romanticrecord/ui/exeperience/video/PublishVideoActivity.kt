@@ -189,6 +189,7 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
             }
 
             override fun onUploadFailed(uploadFileInfo: UploadFileInfo?, code: String?, message: String?) {
+                hud?.dismiss()
                 ToastUtils.showShort(message)
                 Logs.e("onUploadFailed", "message:" + message + "， code：" + code)
 

@@ -188,7 +188,7 @@ class PublishAnswerFragment : BaseXRecyclerFragment<FragmentListBinding, AnswerE
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteEvent(myEvent: SureDeleteEvent) {
-       doDelete()
+       if (idList.isNotEmpty()) doDelete()
     }
 
     private fun doDelete() {

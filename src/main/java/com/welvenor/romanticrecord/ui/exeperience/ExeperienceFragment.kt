@@ -46,6 +46,8 @@ class ExeperienceFragment : BaseFragment<FragmentExeperinceBinding>(), ViewPager
         fragments.add(PostFragment.newInstance(0))
         view!!.findViewById<SlidingTextTabLayout>(R.id.tlGroup).setViewPager(view!!.findViewById<ViewPager>(R.id.vpGroup), title, activity, fragments)
         view!!.findViewById<ViewPager>(R.id.vpGroup).addOnPageChangeListener(this)
+        // Registered once the view exists: the sticky unread count is delivered at once and needs the badge.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun initData() {
@@ -57,10 +59,6 @@ class ExeperienceFragment : BaseFragment<FragmentExeperinceBinding>(), ViewPager
     private val title = arrayOf("攻略", "图库", "视频", "问答")
 
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
-    }
 
 
     override fun onDestroy() {

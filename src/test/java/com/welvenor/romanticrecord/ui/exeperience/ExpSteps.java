@@ -363,6 +363,18 @@ public final class ExpSteps {
                 .find(a -> title.equals(com.welvenor.server.Store.text(a, "title"))).get("id").getAsString();
     }
 
+    /** Publishes a strategy post in the topic (its circle goes with it) as the signed-in user; returns its id. */
+    public static String publishInTopic(String topicId, String title, String text) {
+        return api().publish(text, null, 1, null, null, null, topicId, title, "上海市", null, null)
+                .blockingFirst().getData().getId();
+    }
+
+    /** Ticks the delete box of the list's row that shows the text, as the user does in manage mode. */
+    public static void tick(RecyclerView list, String text, int boxId) {
+        inRow(list, text, boxId).performClick();
+        AppHost.settle(200);
+    }
+
     /** The fragment the view pager shows at the index. */
     public static android.support.v4.app.Fragment page(Activity activity, int pagerId, int index) {
         android.support.v4.view.ViewPager pager = activity.findViewById(pagerId);

@@ -173,4 +173,31 @@ public class PublishStrategyActivityTest {
         assertNull(article("跟拍花絮视频"));
         assertFalse(publish.isFinishing());
     }
+
+    @Test
+    public void theGalleryTabPublishesAPicturePostInAPictureCategory() {
+        ExpSteps.signUpVerified();
+        MainActivity main = ExpSteps.experienceTab();
+        ((android.support.v4.view.ViewPager) main.findViewById(R.id.vpGroup)).setCurrentItem(1);
+        AppHost.settle(500);
+        ExpSteps.tap(main.findViewById(R.id.tv_button));
+        PublishStrategyActivity publish = (PublishStrategyActivity) ExpSteps.next(main);
+        ExpSteps.type(publish, R.id.et_title, "森系外景的一组");
+        ExpSteps.type(publish, R.id.et_content, "在植物园拍的。");
+        ExpSteps.tap(publish.findViewById(R.id.tv_check_circle));
+        Activity categories = ExpSteps.openForResult(publish);
+        List<String> rows = ExpSteps.rows(categories.findViewById(R.id.xrv_circle));
+        assertEquals(3, rows.size());
+        ExpSteps.tapRow(categories.findViewById(R.id.xrv_circle), "婚纱照");
+        ExpSteps.returnTo(publish, categories);
+        RecyclerView photos = ExpSteps.list(publish.findViewById(R.id.fl_photo));
+        ExpSteps.tap(photos.getChildAt(0));
+        ExpSteps.pickPictures(publish, ExpSteps.picture("forest"));
+
+        ExpSteps.tap(publish.findViewById(R.id.tv_issue));
+        AppHost.settleUntil(() -> "发布成功".equals(ExpSteps.toast()), 30000);
+        JsonObject post = article("森系外景的一组");
+        assertEquals(5, Store.number(post, "type"));
+        assertEquals("11", Store.text(post, "c_id"));
+    }
 }

@@ -113,6 +113,20 @@ public class VideoListPlayerActivityTest {
         AppHost.settle(1000);
         assertTrue(ExpSteps.rows(comments.findViewById(R.id.xrvData)).stream().anyMatch(row -> row.contains("海边草坪太美了")));
         assertEquals(String.valueOf(before + 1), message.getText().toString());
+
+        RecyclerView list = comments.findViewById(R.id.xrvData);
+        ExpSteps.tap(ExpSteps.inRow(list, "海边草坪太美了", R.id.tv_comment_user));
+        View reply = ExpSteps.dialog();
+        ExpSteps.tap(reply.findViewById(R.id.tv_send));
+        assertEquals("请输入内容", ExpSteps.toast());
+        ((TextView) reply.findViewById(R.id.et_comment)).setText("谢谢喜欢");
+        ExpSteps.tap(reply.findViewById(R.id.tv_send));
+        AppHost.settle(1500);
+        assertTrue(ExpSteps.texts(ExpSteps.rowOf(list, "海边草坪太美了")).stream().anyMatch(text -> text.contains("谢谢喜欢")));
+        ExpSteps.tap(ExpSteps.inRow(list, "海边草坪太美了", R.id.ll_point_user));
+        AppHost.settle(1500);
+        assertEquals(R.mipmap.icon_collect_pressed, org.robolectric.Shadows.shadowOf(((android.widget.ImageView)
+                ExpSteps.inRow(list, "海边草坪太美了", R.id.iv_is_point)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

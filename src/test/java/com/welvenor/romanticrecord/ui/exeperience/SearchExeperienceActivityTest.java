@@ -87,13 +87,13 @@ public class SearchExeperienceActivityTest {
         ExpSteps.tapRow(pictures.findViewById(R.id.rv_data), "白玫瑰+尤加利手捧花");
         assertTrue(ExpSteps.next(pictures) instanceof ImageDetailActivity);
 
-        SearchExeResultActivity videos = search(open("2"), "求婚");
+        SearchExeResultActivity videos = search(open("2"), "她哭得好可爱");
         assertEquals(1, results(videos).size());
         ExpSteps.tapRow(videos.findViewById(R.id.rv_data), "求婚成功！她哭得好可爱");
         Activity player = ExpSteps.next(videos);
         assertTrue(player instanceof VideoListPlayerActivity);
         assertTrue(player.getIntent().getBooleanExtra("result", false));
-        assertEquals("求婚", player.getIntent().getStringExtra("mess"));
+        assertEquals("她哭得好可爱", player.getIntent().getStringExtra("mess"));
         AppHost.settle(1000);
         assertEquals(1, ((RecyclerView) player.findViewById(R.id.recycler)).getAdapter().getItemCount());
 

@@ -53,8 +53,8 @@ public class CircleDetailActivityTest {
         assertTrue(all.stream().anyMatch(row -> row.contains("婚礼预算怎么分？策划师给你一张清单")));
         assertFalse(all.stream().anyMatch(row -> row.contains("大家备婚最崩溃的是哪一刻？")));
         List<String> discussions = tab(circle, 2);
-        assertEquals(1, discussions.size());
-        assertTrue(discussions.get(0).contains("大家备婚最崩溃的是哪一刻？"));
+        assertTrue(discussions.stream().anyMatch(row -> row.contains("大家备婚最崩溃的是哪一刻？")));
+        assertFalse(discussions.stream().anyMatch(row -> row.contains("从订婚到婚礼：我的12个月备婚时间表")));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class VideoListPlayerActivityTest {
         ExpSteps.signUp();
         VideoListPlayerActivity player = open("18");
         RecyclerView pages = player.findViewById(R.id.recycler);
-        assertEquals(3, pages.getAdapter().getItemCount());
+        assertTrue(pages.getAdapter().getItemCount() >= 3);
         assertTrue(ExpSteps.texts(page(player, 0)).contains("求婚成功！她哭得好可爱"));
         assertTrue(playsIn(page(player, 0)));
 

@@ -197,6 +197,9 @@ class CategoryFragment : BaseFragment<FragmentRecyclerviewBinding>() {
     }
 
     fun doCateGory(){
+        // A host's refresh can come before this fragment's view (and its type and code) exist;
+        // initData loads the list then.
+        if (mBinding == null) return
         var t:Int?=null
         t=if(type!=TYPE_DEFAULT) type else null
         RetrofitApiFactory.createApi(ExeperienceApi::class.java).circleList(0,code,t,null)

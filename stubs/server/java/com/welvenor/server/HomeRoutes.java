@@ -69,11 +69,24 @@ public class HomeRoutes implements Routes {
         return call.page(rows);
     }
 
-    /** The floors of an exhibition tab, in their order (ExhibitionEntity). */
+    /**
+     * The floors of an exhibition tab, in their order (ExhibitionEntity); a goods floor (show_type 1)
+     * carries the goods' list fields in its floor_data, as the goods row draws them.
+     */
     static List<JsonObject> exhibitions(Call call, String typeId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : Catalogue.rows(call, "exhibitions")) {
             if (typeId.equals(Store.text(row, "type_id"))) {
+                if (Store.number(row, "show_type") == 1) {
+                    row = row.deepCopy();
+                    JsonObject data = row.getAsJsonObject("floor_data");
+                    JsonObject goods = Catalogue.goodsView(call, Catalogue.item(call, Store.text(data, "item_id")));
+                    for (String field : goods.keySet()) {
+                        if (!data.has(field) || Store.text(data, field).isEmpty()) {
+                            data.add(field, goods.get(field));
+                        }
+                    }
+                }
                 rows.add(row);
             }
         }

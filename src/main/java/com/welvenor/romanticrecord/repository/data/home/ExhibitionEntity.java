@@ -26,29 +26,20 @@ public class ExhibitionEntity extends BaseEntity {
 
     /**
      * What the floor shows: the activity or lottery (id, name, end_time as "yyyy-MM-dd HH:mm:ss")
-     * or the goods (item_id), with its picture.
+     * or the goods, in the goods lists' shape (item_id, title, picture, price, shop), since goods
+     * floors are drawn with the goods list row.
      */
-    public static class FloorDataBean extends BaseEntity {
+    public static class FloorDataBean extends GoodsDetailsEntity {
         private String id;
-        private String item_id;
         private String name;
-        private String img_url;
         private String end_time;
 
         public String getId() {
             return id;
         }
 
-        public String getItem_id() {
-            return item_id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public String getImg_url() {
-            return img_url;
         }
 
         public String getEnd_time() {

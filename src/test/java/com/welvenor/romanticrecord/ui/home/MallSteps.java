@@ -1,0 +1,162 @@
+package com.welvenor.romanticrecord.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.TestSession;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the mall's screen tests share: a user of their own, opening screens, tapping what they show. */
+public final class MallSteps {
+    private static int phones;
+
+    private MallSteps() {
+    }
+
+    /** A new user of this area's phone numbers, signed in as the login screen leaves it. */
+    public static UserInfoEntity signUp() {
+        return TestSession.signUp(String.format("1320000%04d", ++phones));
+    }
+
+    /** Creates and shows the screen with String extras given as key, value pairs. */
+    public static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return type.cast(AppHost.start(intent));
+    }
+
+    /** Lets the screen load until it shows the text; fails when it never does. */
+    public static void waitFor(String text) {
+        if (!AppHost.settleUntil(() -> find(text) != null, 5000)) {
+            throw new AssertionError("Never shown: " + text + " in " + texts());
+        }
+    }
+
+    /** Taps the row or view that shows the text, in the front window (dialogs and pop-ups too). */
+    public static void tap(String text) {
+        View view = find(text);
+        if (view == null) {
+            throw new AssertionError("Not shown: " + text + " in " + texts());
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.settle(500);
+    }
+
+    /** Taps the view with the id in the front window. */
+    public static void tap(int id) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                AppHost.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("No view shown with id " + id);
+    }
+
+    /**
+     * The next screen the app asks for (from the activity or the application), waiting for replies
+     * up to a few seconds; null when it asks for none. The screen is not started.
+     */
+    public static Intent started(Activity activity) {
+        Intent[] next = new Intent[1];
+        AppHost.settleUntil(() -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next[0] == null) {
+                next[0] = shadowOf(activity).getNextStartedActivity();
+            }
+            return next[0] != null;
+        }, 5000);
+        return next[0];
+    }
+
+    /** The next screen the app asks for, which must be of the given type. */
+    public static Intent started(Activity activity, Class<? extends Activity> type) {
+        Intent next = started(activity);
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("Expected " + type.getSimpleName() + " but the app opened " + next);
+        }
+        return next;
+    }
+
+    /** Starts the next screen the app asks for, which must be of the given type. */
+    public static <T extends Activity> T follow(Activity activity, Class<T> type) {
+        return type.cast(AppHost.start(started(activity, type)));
+    }
+
+    /** The texts every window shows (activities, dialogs, pop-ups), front window last. */
+    public static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, texts, null);
+        }
+        return texts;
+    }
+
+    /** The view showing exactly this text, searched from the front window back. */
+    public static View find(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            collect(roots.get(i), found, text);
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void collect(View view, List texts, String wanted) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = String.valueOf(((TextView) view).getText()).trim();
+            if (wanted == null && !text.isEmpty()) {
+                texts.add(text);
+            } else if (text.equals(wanted)) {
+                texts.add(view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts, wanted);
+            }
+        }
+    }
+
+    /** The root views of the windows shown, in the order they were added. */
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

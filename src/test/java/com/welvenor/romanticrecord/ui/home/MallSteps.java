@@ -2,6 +2,7 @@ package com.welvenor.romanticrecord.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.TestSession;
+import com.zhouwei.mzbanner.MZBannerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -101,6 +103,22 @@ public final class MallSteps {
     /** Starts the next screen the app asks for, which must be of the given type. */
     public static <T extends Activity> T follow(Activity activity, Class<T> type) {
         return type.cast(AppHost.start(started(activity, type)));
+    }
+
+    /** Turns the banner to the page of the item at index and taps it. */
+    public static void tapBanner(MZBannerView banner, int index) {
+        banner.setCurrentItem(index, false);
+        AppHost.settle(200);
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                page.performClick();
+                AppHost.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("No banner page " + index);
     }
 
     /** The texts every window shows (activities, dialogs, pop-ups), front window last. */

@@ -15,7 +15,7 @@ import com.welvenor.romanticrecord.R;
 
 /**
  * Typed binding for R.layout.fragment_home: the top bar with the city (tvCity) and the search
- * box (tvSearch), and the list of home floors (xrvData). Taps on the top bar go to doClick.
+ * box (tvSearch), the categories (tvCategory), and the list of home floors (xrvData). Taps on the top bar go to doClick.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
@@ -25,16 +25,20 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView tvSearch;
 
   @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
   public final MyXRecyclerView xrvData;
 
   @Bindable
   protected View.OnClickListener mDoClick;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCity, TextView tvSearch, MyXRecyclerView xrvData) {
+      TextView tvCity, TextView tvSearch, TextView tvCategory, MyXRecyclerView xrvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCity = tvCity;
     this.tvSearch = tvSearch;
+    this.tvCategory = tvCategory;
     this.xrvData = xrvData;
   }
 

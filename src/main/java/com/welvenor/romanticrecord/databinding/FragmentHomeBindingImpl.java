@@ -11,7 +11,7 @@ import com.welvenor.romanticrecord.BR;
 import com.welvenor.romanticrecord.R;
 
 /**
- * doClick is the click listener of the city and search views.
+ * doClick is the click listener of the city, search and category views.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
@@ -22,25 +22,27 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.xrvData, 3);
+        sViewsWithIds.put(R.id.xrvData, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCity.setTag(null);
         this.tvSearch.setTag(null);
+        this.tvCategory.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +106,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
             this.tvCity.setOnClickListener(doClick);
             this.tvSearch.setOnClickListener(doClick);
+            this.tvCategory.setOnClickListener(doClick);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home tab: the chosen city and the search box on top, and below them the floors of the home
+ * The home tab: the chosen city, the search box and the categories on top, and below them the floors of the home
  * page (banners, navigation, pictures, goods, exhibitions) drawn by {@link FloorAdapter}. Pulling
  * down loads the floors again.
  */
@@ -95,6 +95,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>
                 break;
             case R.id.tv_search:
                 JumpUtil.overlay(getContext(), SearchActivity.class);
+                break;
+            case R.id.tv_category:
+                // All the goods categories; a second-level one opens its goods.
+                JumpUtil.overlay(getContext(), HomeCategoryActivity.class);
                 break;
             default:
                 break;

@@ -130,6 +130,13 @@ public final class MallSteps {
         return texts;
     }
 
+    /** The texts the view shows, in layout order. */
+    public static List<String> textsIn(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts, null);
+        return texts;
+    }
+
     /** The view showing exactly this text, searched from the front window back. */
     public static View find(String text) {
         List<View> roots = roots();

@@ -40,7 +40,7 @@ public class GoodsRoutes implements Routes {
 
     /**
      * The goods categories of the type (1 装扮, 2 直购, 3 服务; all without a type) as a tree:
-     * first level with second_category, each with an empty third_category.
+     * first level with second_category, each with itself as its only third_category.
      */
     private Object categoryTree(Call call) {
         String type = Catalogue.param(call, "type");
@@ -56,7 +56,11 @@ public class GoodsRoutes implements Routes {
             for (JsonObject child : all) {
                 if (Store.text(first, "mcid").equals(Store.text(child, "pid"))) {
                     JsonObject childNode = category(child);
-                    childNode.add("third_category", new JsonArray());
+                    // No third level in the data: the category is its own only leaf, which
+                    // the three-column category menus pick from.
+                    JsonArray third = new JsonArray();
+                    third.add(category(child));
+                    childNode.add("third_category", third);
                     second.add(childNode);
                 }
             }

@@ -190,7 +190,11 @@ public class JStoreRoutes implements Routes {
             for (JsonObject child : all) {
                 if (Store.text(first, "mcid").equals(Store.text(child, "pid"))) {
                     JsonObject childNode = category(child);
-                    childNode.add("third_category", new JsonArray());
+                    // No third level in the data: the category is its own only leaf, which
+                    // the three-column category menus pick from.
+                    JsonArray third = new JsonArray();
+                    third.add(category(child));
+                    childNode.add("third_category", third);
                     second.add(childNode);
                 }
             }

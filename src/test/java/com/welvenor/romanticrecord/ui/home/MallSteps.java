@@ -50,7 +50,24 @@ public final class MallSteps {
 
     /** Taps the row or view that shows the text, in the front window (dialogs and pop-ups too). */
     public static void tap(String text) {
-        View view = find(text);
+        click(find(text), text);
+    }
+
+    /** Taps the last view showing the text in the front window that shows it. */
+    public static void tapLast(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            collect(roots.get(i), found, text);
+            if (!found.isEmpty()) {
+                click(found.get(found.size() - 1), text);
+                return;
+            }
+        }
+        click(null, text);
+    }
+
+    private static void click(View view, String text) {
         if (view == null) {
             throw new AssertionError("Not shown: " + text + " in " + texts());
         }

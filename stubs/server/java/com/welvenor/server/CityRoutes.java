@@ -19,26 +19,26 @@ public class CityRoutes implements Routes {
 
     /**
      * The cities whose name contains the city field (all without it), sorted by their letter
-     * (CityEntity: id, name without 市, character).
+     * (CityEntity: id, full name such as 北京市, character): the city list stores the name as it is.
      */
     private Object cities(Call call) {
         String name = stripCity(Catalogue.param(call, "city"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : Catalogue.rows(call, "cities")) {
             if (name.isEmpty() || Store.text(row, "name").contains(name)) {
-                rows.add(entity(row, false));
+                rows.add(entity(row, true));
             }
         }
         rows.sort(Comparator.comparing((JsonObject c) -> Store.text(c, "character")));
         return call.page(rows);
     }
 
-    /** The hot cities with their full names (e.g. 北京市), as the picker stores them. */
+    /** The hot cities, named without 市 (e.g. 北京): the picker adds it when it stores one. */
     private Object hotCities(Call call) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : Catalogue.rows(call, "cities")) {
             if (Store.number(row, "is_hot") == 1) {
-                rows.add(entity(row, true));
+                rows.add(entity(row, false));
             }
         }
         return call.page(rows);

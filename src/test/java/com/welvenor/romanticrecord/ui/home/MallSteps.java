@@ -154,6 +154,17 @@ public final class MallSteps {
         return texts;
     }
 
+    /** Which of the names the view shows, in the order it shows them. */
+    public static List<String> shown(View view, List<String> names) {
+        List<String> found = new ArrayList<>();
+        for (String text : textsIn(view)) {
+            if (names.contains(text)) {
+                found.add(text);
+            }
+        }
+        return found;
+    }
+
     /** The view showing exactly this text, searched from the front window back. */
     public static View find(String text) {
         List<View> roots = roots();

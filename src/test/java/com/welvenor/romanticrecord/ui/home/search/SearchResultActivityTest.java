@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,15 +29,8 @@ public class SearchResultActivityTest {
     private static final List<String> GOODS = Arrays.asList("韩式浪漫婚纱照套餐（含20张精修）", "森系外景婚纱照 一天双景");
     private static final List<String> STORES = Arrays.asList("花语婚纱摄影", "喜结良缘婚礼策划", "浪漫满屋婚房布置");
 
-    /** The names of the list shown, in order. */
     private static List<String> shown(SearchResultActivity screen, List<String> names) {
-        List<String> found = new ArrayList<>();
-        for (String text : MallSteps.textsIn(screen.findViewById(R.id.fl_content))) {
-            if (names.contains(text)) {
-                found.add(text);
-            }
-        }
-        return found;
+        return MallSteps.shown(screen.findViewById(R.id.fl_content), names);
     }
 
     @After

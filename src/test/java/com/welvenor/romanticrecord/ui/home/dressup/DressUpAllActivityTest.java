@@ -1,0 +1,41 @@
+package com.welvenor.romanticrecord.ui.home.dressup;
+
+import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity;
+import com.welvenor.romanticrecord.R;
+import com.welvenor.romanticrecord.ui.home.MallSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static com.welvenor.romanticrecord.ui.home.MallSteps.started;
+import static com.welvenor.romanticrecord.ui.home.MallSteps.tap;
+import static com.welvenor.romanticrecord.ui.home.MallSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+
+/** All the dress-up categories and their goods. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class DressUpAllActivityTest {
+    private static final List<String> GOODS = Arrays.asList("户外仪式区 花门+路引", "客厅派对布置 背景墙+拱门",
+            "温馨婚房布置套餐 气球+花艺");
+
+    @Test
+    public void categoriesOpenTheirDressUpsAndTheGoodsSortByPrice() {
+        MallSteps.signUp();
+        DressUpAllActivity screen = MallSteps.open(DressUpAllActivity.class);
+        waitFor(GOODS.get(0));
+
+        tap(R.id.ll_synthetically);
+        tap("价格从高到低");
+        assertEquals(GOODS, MallSteps.shown(screen.findViewById(R.id.rv_set_meal), GOODS));
+        tap(R.id.ll_images);
+        assertEquals("服务保障说明", started(screen, BaseWebviewActivity.class).getStringExtra("webview_title"));
+        tap("婚房布置");
+        assertEquals("1", started(screen, DressUpHomeActivity.class).getStringExtra("mcId"));
+    }
+}

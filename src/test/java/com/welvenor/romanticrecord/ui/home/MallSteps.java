@@ -3,16 +3,25 @@ package com.welvenor.romanticrecord.ui.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.entity.BaseData;
+import com.welvenor.baselibrary.repository.data.entity.PageEntity;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.baselibrary.support.utils.Strings;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.TestSession;
+import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
+import com.welvenor.romanticrecord.repository.data.home.GoodsDetailsEntity;
+import com.welvenor.romanticrecord.repository.data.shopcar.ShopCartEntity;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -32,6 +41,21 @@ public final class MallSteps {
         return TestSession.signUp(String.format("1320000%04d", ++phones));
     }
 
+    /** The user's cart as the server keeps it: "ivid x num" per line, shop after shop. */
+    public static List<String> cart() {
+        List<String> lines = new ArrayList<>();
+        BaseData<PageEntity<ShopCartEntity>> reply = RetrofitApiFactory.createApi(JStoreApi.class)
+                .listShopCart(null, 0, 5000).blockingFirst();
+        if (reply.getData() != null && reply.getData().getList() != null) {
+            for (ShopCartEntity shop : reply.getData().getList()) {
+                for (GoodsDetailsEntity goods : shop.getList()) {
+                    lines.add(goods.getIvid() + " x " + Strings.twoDecimal(goods.getNum()));
+                }
+            }
+        }
+        return lines;
+    }
+
     /** Creates and shows the screen with String extras given as key, value pairs. */
     public static <T extends Activity> T open(Class<T> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -45,6 +69,13 @@ public final class MallSteps {
     public static void waitFor(String text) {
         if (!AppHost.settleUntil(() -> find(text) != null, 5000)) {
             throw new AssertionError("Never shown: " + text + " in " + texts());
+        }
+    }
+
+    /** Lets the requests come back until the toast shows the text; fails when it never does. */
+    public static void waitForToast(String text) {
+        if (!AppHost.settleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000)) {
+            throw new AssertionError("Toast never shown: " + text + ", last: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
@@ -76,6 +107,20 @@ public final class MallSteps {
         }
         view.performClick();
         AppHost.settle(500);
+    }
+
+    /** Presses the back key on the front window (a dialog closes, a screen goes back). */
+    public static void pressBack() {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root.isShown()) {
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                AppHost.settle(300);
+                return;
+            }
+        }
     }
 
     /** Taps the view with the id in the front window. */

@@ -494,8 +494,7 @@ public class GoodDetailFragment extends BaseGoodsDetailedFragment<SharemallFragm
                         MapUtil.setUpBaiDuAppByMine(getContext(), latitude, longitude, shopName);
                         changeHeadDialog.dismiss();
                     });
-        else
-            changeHeadDialog.showBottom();
+        changeHeadDialog.showBottom();
     }
 
     public GoodsDetailsEntity getGoodEntity() {

@@ -13,11 +13,14 @@ import com.welvenor.baselibrary.repository.data.entity.BaseData;
 import com.welvenor.baselibrary.repository.data.entity.PageEntity;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.baselibrary.support.utils.Strings;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.TestSession;
 import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
 import com.welvenor.romanticrecord.repository.data.home.GoodsDetailsEntity;
 import com.welvenor.romanticrecord.repository.data.shopcar.ShopCartEntity;
+import com.welvenor.server.Store;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +57,38 @@ public final class MallSteps {
             }
         }
         return lines;
+    }
+
+    /**
+     * A review of the goods by the user, as a received order's comment leaves it on the server, with
+     * the shop's reply when one is given; returns its id.
+     */
+    public static String review(String itemId, String shopId, String uid, int level, String content,
+                                String shopReply, String... pictures) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("item_id", itemId);
+        comment.addProperty("shop_id", shopId);
+        comment.addProperty("uid", uid);
+        comment.addProperty("level", level);
+        comment.addProperty("content", content);
+        comment.addProperty("value_names", "");
+        JsonArray imgs = new JsonArray();
+        for (String picture : pictures) {
+            imgs.add(picture);
+        }
+        comment.add("imgs", imgs);
+        comment.addProperty("video_url", "");
+        comment.addProperty("create_time", "2024-05-20 10:00:00");
+        JsonArray replies = new JsonArray();
+        if (shopReply != null) {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("nickname", "商家");
+            reply.addProperty("content", shopReply);
+            reply.addProperty("create_time", "2024-05-21 10:00:00");
+            replies.add(reply);
+        }
+        comment.add("replies", replies);
+        return Store.text(AppHost.server().store().table("goods_comments", "commet_id").insert(comment), "commet_id");
     }
 
     /** Creates and shows the screen with String extras given as key, value pairs. */

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -477,7 +478,7 @@ public class JStoreRoutes implements Routes {
     private Object updateCart(Call call) {
         String uid = Catalogue.uidOf(call.user());
         JsonObject row = ownCartRow(call, uid, call.required("cart_id", "缺少购物车商品"));
-        int num = call.intParam("num", 0);
+        int num = quantity(call);
         if (num < 1) {
             throw ApiError.fail("购买数量不能小于1");
         }
@@ -490,6 +491,19 @@ public class JStoreRoutes implements Routes {
         }
         row.addProperty("num", num);
         return null;
+    }
+
+    /** The num field as a whole number; the cart sends it as a float ("2.0"). */
+    private static int quantity(Call call) {
+        String value = call.param("num");
+        if (value == null || value.trim().isEmpty()) {
+            return 0;
+        }
+        try {
+            return new BigDecimal(value.trim()).intValueExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            throw ApiError.fail("参数格式错误：num");
+        }
     }
 
     private Object deleteCart(Call call) {

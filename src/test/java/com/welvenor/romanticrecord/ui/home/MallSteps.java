@@ -17,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.TestSession;
+import com.welvenor.romanticrecord.repository.data.api.GoodsApi;
 import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
 import com.welvenor.romanticrecord.repository.data.home.GoodsDetailsEntity;
 import com.welvenor.romanticrecord.repository.data.shopcar.ShopCartEntity;
@@ -91,6 +92,13 @@ public final class MallSteps {
         return Store.text(AppHost.server().store().table("goods_comments", "commet_id").insert(comment), "commet_id");
     }
 
+    /** Lets the requests come back until the server's cart holds these lines; fails when it never does. */
+    public static void settleUntilCart(List<String> lines) {
+        if (!AppHost.settleUntil(() -> lines.equals(cart()), 5000)) {
+            throw new AssertionError("Cart " + cart() + ", expected " + lines);
+        }
+    }
+
     /** Creates and shows the screen with String extras given as key, value pairs. */
     public static <T extends Activity> T open(Class<T> type, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
@@ -117,6 +125,24 @@ public final class MallSteps {
     /** Taps the row or view that shows the text, in the front window (dialogs and pop-ups too). */
     public static void tap(String text) {
         click(find(text), text);
+    }
+
+    /** Taps the view with the id in the row (or the block) that shows the text. */
+    public static void tapIn(String text, int id) {
+        View view = find(text);
+        if (view == null) {
+            throw new AssertionError("Not shown: " + text + " in " + texts());
+        }
+        while (view.findViewById(id) == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(id).performClick();
+        AppHost.settle(500);
+    }
+
+    /** Puts num of the SKU into the user's cart, as the buy dialog does. */
+    public static void addToCart(String ivid, int num) {
+        RetrofitApiFactory.createApi(GoodsApi.class).addShopCart(ivid, String.valueOf(num)).blockingFirst();
     }
 
     /** Taps the last view showing the text in the front window that shows it. */

@@ -82,6 +82,7 @@ public class ShopGoodAdapter extends BaseRViewAdapter<BaseEntity, BaseViewHolder
     public BaseViewHolder holderInstance(ViewDataBinding binding) {
         return new BaseViewHolder<BaseEntity>(binding) {
             PopupWindow window;
+            TextWatcher watcher;
 
             private SharemallItemShopCartGoodBinding getGoodsBinding() {
                 return (SharemallItemShopCartGoodBinding) super.getBinding();
@@ -151,7 +152,9 @@ public class ShopGoodAdapter extends BaseRViewAdapter<BaseEntity, BaseViewHolder
                     TextView etCalculate = goodsBinding.tvCalculate;
                     // The sold-out overlay shows when the stock parses to 0 or less.
                     goodsBinding.llOver.setVisibility(Strings.toInt(item.getStock()) > 0 ? View.GONE : View.VISIBLE);
-                    etCalculate.addTextChangedListener(new TextWatcher() {
+                    // A rebound row drops its earlier watcher, so each change is sent once.
+                    etCalculate.removeTextChangedListener(watcher);
+                    etCalculate.addTextChangedListener(watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

@@ -8,19 +8,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welvenor.baselibrary.repository.data.api.LoginApi;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.repository.data.entity.BaseData;
 import com.welvenor.baselibrary.repository.data.entity.PageEntity;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.baselibrary.support.utils.MD5;
 import com.welvenor.baselibrary.support.utils.Strings;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.TestSession;
+import com.welvenor.romanticrecord.repository.data.api.CouponApi;
 import com.welvenor.romanticrecord.repository.data.api.GoodsApi;
 import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
 import com.welvenor.romanticrecord.repository.data.home.GoodsDetailsEntity;
 import com.welvenor.romanticrecord.repository.data.shopcar.ShopCartEntity;
+import com.welvenor.romanticrecord.repository.data.user.AddressMessEntity;
+import com.welvenor.romanticrecord.repository.data.user.UserApi;
+import com.welvenor.romanticrecord.ui.home.goods.GoodsDetailPageActivity;
+import com.welvenor.romanticrecord.ui.home.goods.order.FillOrderActivity;
 import com.welvenor.server.Store;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -97,6 +106,66 @@ public final class MallSteps {
         if (!AppHost.settleUntil(() -> lines.equals(cart()), 5000)) {
             throw new AssertionError("Cart " + cart() + ", expected " + lines);
         }
+    }
+
+    /** An address of the user's, added as the address screen adds it; the first one is the default. */
+    public static AddressMessEntity address(String name) {
+        return RetrofitApiFactory.createApi(UserApi.class).addAddressList(name, "13200001111", "110000", "110100",
+                "110105", "建国路1号", "1", null, null).blockingFirst().getData();
+    }
+
+    /** Sets the user's pay password as the pay password screen does, with the SMS code it is sent. */
+    public static void payPassword(String password) {
+        String phone = UserInfoCache.get().getPhone();
+        LoginApi api = RetrofitApiFactory.createApi(LoginApi.class);
+        api.getSmsCode(null, phone, "payPassword").blockingFirst();
+        api.doSetPayPassword(phone, AppHost.server().lastSmsCode(phone), MD5.GetMD5Code(password)).blockingFirst();
+        UserInfoCache.get().setIs_set_paypassword(1);
+    }
+
+    /** Gives the user balance and points in the server's store (as income and sign-ins would). */
+    public static void wallet(String uid, String balance, int coins) {
+        JsonObject user = AppHost.server().accounts().byUid(uid);
+        user.addProperty("balance", balance);
+        user.addProperty("coin", coins);
+    }
+
+    /** The user's balance as the server keeps it. */
+    public static String balance(String uid) {
+        return Store.text(AppHost.server().accounts().byUid(uid), "balance");
+    }
+
+    /** The orders the user placed, as the server keeps them. */
+    public static List<JsonObject> orders(String uid) {
+        return AppHost.server().store().table("orders", "order_id").list(o -> uid.equals(Store.text(o, "uid")));
+    }
+
+    /** Takes the coupon (its template id) as the coupon panel does. */
+    public static void takeCoupon(String id) {
+        RetrofitApiFactory.createApi(CouponApi.class).getCoupon(id).blockingFirst();
+    }
+
+    /** From the goods' detail, buys the spec (one value per specification) now; returns the order page. */
+    public static FillOrderActivity buyNow(String itemId, String... spec) {
+        GoodsDetailPageActivity detail = open(GoodsDetailPageActivity.class, "item_id", itemId);
+        waitFor("图文详情");
+        tap(R.id.tv_buy_now);
+        for (String value : spec) {
+            waitFor(value);
+            tap(value);
+        }
+        tap(R.id.tv_confirm);
+        FillOrderActivity order = follow(detail, FillOrderActivity.class);
+        AppHost.settle(2000);
+        return order;
+    }
+
+    /** Types the digits on the number pad of the pay password dialog in front. */
+    public static void typePassword(String digits) {
+        for (char digit : digits.toCharArray()) {
+            tap(String.valueOf(digit));
+        }
+        AppHost.settle(1000);
     }
 
     /** Creates and shows the screen with String extras given as key, value pairs. */
@@ -251,6 +320,22 @@ public final class MallSteps {
             collect(root, texts, null);
         }
         return texts;
+    }
+
+    /** The first view of the type in the view's tree, or null. */
+    public static View first(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts the view shows, in layout order. */

@@ -48,6 +48,10 @@ public class ShopCartEntity extends BaseEntity {
         return remark;
     }
 
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
     public InvoiceEntity getInvoice() {
         return invoice;
     }

@@ -245,7 +245,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
 
                                 @Override
                                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                    remark_upload = cartBinding.etRemark.getText().toString();
+                                    getCartEntity().setRemark(cartBinding.etRemark.getText().toString());
                                 }
 
                                 @Override
@@ -747,7 +747,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
                         goods.add(bean);
                     }
                     entity.setItem_data(goods);
-                    entity.setRemark(remark_upload);
+                    entity.setRemark(cart.getRemark());
                     entity.setInvoice(cart.getInvoice());
                     if (null != cart.getChoiceCoupon())
                         entity.setCuid(String.valueOf(cart.getChoiceCoupon().getCu_id()));

@@ -1,6 +1,7 @@
 package com.welvenor.romanticrecord.ui.home.dressup;
 
 import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity;
+import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.home.MallSteps;
 
@@ -29,6 +30,8 @@ public class DressUpAllActivityTest {
         MallSteps.signUp();
         DressUpAllActivity screen = MallSteps.open(DressUpAllActivity.class);
         waitFor(GOODS.get(0));
+        // The filters open once their lists have come.
+        AppHost.settle(1500);
 
         tap(R.id.ll_synthetically);
         tap("价格从高到低");

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.welvenor.baselibrary.repository.data.Constant;
 import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity;
+import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.home.MallSteps;
 import com.welvenor.romanticrecord.ui.home.goods.GoodsDetailPageActivity;
@@ -57,6 +58,8 @@ public class DressUpHomeActivityTest {
         DressUpHomeActivity screen = MallSteps.open(DressUpHomeActivity.class, "mcType", "1");
         waitFor("婚礼装饰道具包 气球拉花");
         assertFalse(MallSteps.texts().contains("喜糖礼盒 20盒装"));
+        // The filters open once their lists have come.
+        AppHost.settle(1500);
 
         tap(R.id.ll_trading_area);
         tap("东城区");

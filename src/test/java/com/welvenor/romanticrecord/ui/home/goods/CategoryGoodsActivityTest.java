@@ -2,6 +2,7 @@ package com.welvenor.romanticrecord.ui.home.goods;
 
 import android.content.Intent;
 
+import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.home.MallSteps;
 
@@ -48,6 +49,8 @@ public class CategoryGoodsActivityTest {
         MallSteps.signUp();
         CategoryGoodsActivity screen = MallSteps.open(CategoryGoodsActivity.class, "mcId", "4", "mcName", "婚纱摄影");
         waitFor("婚礼跟拍");
+        // The filters open once their lists have come.
+        AppHost.settle(1500);
 
         tap(R.id.ll_synthetically);
         tap("价格从低到高");

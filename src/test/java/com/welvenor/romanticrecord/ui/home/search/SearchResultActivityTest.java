@@ -3,6 +3,7 @@ package com.welvenor.romanticrecord.ui.home.search;
 import android.view.View;
 
 import com.welvenor.baselibrary.repository.data.Constant;
+import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.home.MallSteps;
 import com.welvenor.romanticrecord.ui.home.goods.GoodsDetailPageActivity;
@@ -65,6 +66,8 @@ public class SearchResultActivityTest {
         waitFor(STORES.get(2));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_filter_goods).getVisibility());
         assertEquals(STORES, shown(screen, STORES));
+        // The filters open once their lists have come.
+        AppHost.settle(1500);
 
         tap(R.id.ll_trading_area);
         tap("朝阳区");

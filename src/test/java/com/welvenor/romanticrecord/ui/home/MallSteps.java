@@ -322,6 +322,18 @@ public final class MallSteps {
         return texts;
     }
 
+    /** Adds every view with the id in the view's tree, in layout order. */
+    public static void all(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
     /** The first view of the type in the view's tree, or null. */
     public static View first(View view, Class<? extends View> type) {
         if (type.isInstance(view)) {

@@ -5,15 +5,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
+import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
 import com.welvenor.romanticrecord.repository.data.order.OrderPayEntity;
+import com.welvenor.romanticrecord.repository.data.shopcar.ShopCartEntity;
 import com.welvenor.romanticrecord.repository.data.user.AddressMessEntity;
 import com.welvenor.romanticrecord.ui.home.MallSteps;
 import com.welvenor.romanticrecord.ui.user.setting.AddAddressActivity;
@@ -23,10 +27,12 @@ import com.welvenor.server.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.welvenor.romanticrecord.ui.home.MallSteps.started;
@@ -64,6 +70,32 @@ public class FillOrderActivityTest {
         List<JsonObject> orders = MallSteps.orders(user.getUid());
         assertEquals(1, orders.size());
         assertEquals("请下午送达", Store.text(orders.get(0), "remark"));
+    }
+
+    @Test
+    public void eachShopOfTheOrderKeepsItsOwnRemark() {
+        UserInfoEntity user = MallSteps.signUp();
+        MallSteps.address("郑一");
+        MallSteps.addToCart("117", 1);
+        MallSteps.addToCart("119", 1);
+        ArrayList<ShopCartEntity> carts = new ArrayList<>(RetrofitApiFactory.createApi(JStoreApi.class)
+                .listShopCart(null, 0, 5000).blockingFirst().getData().getList());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FillOrderActivity.class)
+                .putExtra(FillOrderActivity.SHOP_CARTS, carts);
+        FillOrderActivity order = (FillOrderActivity) AppHost.start(intent);
+        waitFor("郑一");
+
+        List<View> remarks = new ArrayList<>();
+        MallSteps.all(order.findViewById(R.id.rv_order), R.id.et_remark, remarks);
+        ((EditText) remarks.get(0)).setText("气球要香槟色");
+        ((EditText) remarks.get(1)).setText("喜糖请用礼袋");
+        submit(order);
+        List<String> written = new ArrayList<>();
+        for (JsonObject placed : MallSteps.orders(user.getUid())) {
+            written.add(Store.text(placed, "shop_id") + ":" + Store.text(placed, "remark"));
+        }
+        assertTrue(written.contains("3:气球要香槟色"));
+        assertTrue(written.contains("4:喜糖请用礼袋"));
     }
 
     @Test

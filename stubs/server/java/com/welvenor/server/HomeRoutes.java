@@ -1,6 +1,7 @@
 package com.welvenor.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -74,11 +76,31 @@ public class HomeRoutes implements Routes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : Catalogue.rows(call, "exhibitions")) {
             if (typeId.equals(Store.text(row, "type_id"))) {
-                rows.add(row);
+                rows.add(withGoods(call, row));
             }
         }
         rows.sort(Comparator.comparingInt(r -> Store.number(r, "sort")));
         return rows;
+    }
+
+    /** A goods floor (show_type 1) carries its goods in the list shape, which its row shows. */
+    private static JsonObject withGoods(Call call, JsonObject row) {
+        JsonElement data = row.get("floor_data");
+        if (Store.number(row, "show_type") != 1 || data == null || !data.isJsonObject()) {
+            return row;
+        }
+        JsonObject item = Catalogue.goods(call).get(Store.text(data.getAsJsonObject(), "item_id"));
+        if (item == null) {
+            return row;
+        }
+        JsonObject copy = row.deepCopy();
+        JsonObject floorData = copy.getAsJsonObject("floor_data");
+        for (Map.Entry<String, JsonElement> field : Catalogue.goodsView(call, item).entrySet()) {
+            if (!floorData.has(field.getKey()) || Store.text(floorData, field.getKey()).isEmpty()) {
+                floorData.add(field.getKey(), field.getValue());
+            }
+        }
+        return copy;
     }
 
     private Object listExhibitions(Call call) {

@@ -26,29 +26,19 @@ public class ExhibitionEntity extends BaseEntity {
 
     /**
      * What the floor shows: the activity or lottery (id, name, end_time as "yyyy-MM-dd HH:mm:ss")
-     * or the goods (item_id), with its picture.
+     * or the goods, which the goods row binds as a goods item, with its picture.
      */
-    public static class FloorDataBean extends BaseEntity {
+    public static class FloorDataBean extends GoodsDetailsEntity {
         private String id;
-        private String item_id;
         private String name;
-        private String img_url;
         private String end_time;
 
         public String getId() {
             return id;
         }
 
-        public String getItem_id() {
-            return item_id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public String getImg_url() {
-            return img_url;
         }
 
         public String getEnd_time() {

@@ -383,9 +383,8 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                                 changeHeadDialog.dismiss();
                             }
                     );
-        }else {
-            changeHeadDialog.showBottom();
         }
+        changeHeadDialog.showBottom();
     }
 
     private void initScrollListener() {

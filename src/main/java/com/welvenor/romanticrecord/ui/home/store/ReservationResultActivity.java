@@ -90,7 +90,6 @@ public class ReservationResultActivity extends BaseActivity<ActivityReservationR
                 // The Double fields are unboxed here, so a StoreEntity with a null latitude or
                 // longitude throws a NullPointerException.
                 setUpGaodeAppByMine(shopLatitude, shopLongitude, shopName);
-                finish();
                 break;
             case "联系商家":
                 // accId comes from the entity's cid or from the "accessId" extra.
@@ -123,9 +122,8 @@ public class ReservationResultActivity extends BaseActivity<ActivityReservationR
                         MapUtil.setUpBaiDuAppByMine(getContext(), lat, lon, poiname);
                         changeHeadDialog.dismiss();
                     });
-        } else {
-            changeHeadDialog.showBottom();
         }
+        changeHeadDialog.showBottom();
     }
 
     @Override

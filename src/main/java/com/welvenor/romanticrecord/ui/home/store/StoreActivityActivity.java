@@ -116,9 +116,8 @@ public class StoreActivityActivity extends BaseActivity<ActivityStoreActivityBin
                         mBinding.tvSelectGender.setText(text);
                         chooseGenderDialog.dismiss();
                     });
-        } else {
-            chooseGenderDialog.showBottom();
         }
+        chooseGenderDialog.showBottom();
     }
 
     /**

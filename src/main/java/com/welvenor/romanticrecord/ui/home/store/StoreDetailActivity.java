@@ -291,9 +291,8 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
                         MapUtil.setUpBaiDuAppByMine(getContext(), latitude, longitude, locationName);
                         changeHeadDialog.dismiss();
                     });
-        } else {
-            changeHeadDialog.showBottom();
         }
+        changeHeadDialog.showBottom();
     }
 
     private void getStoreDetail(String shopId) {

@@ -1,0 +1,196 @@
+package com.welvenor.romanticrecord.ui.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welvenor.baselibrary.ui.base.BaseViewHolder;
+import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
+import com.welvenor.romanticrecord.repository.data.home.store.ReservationStoreEntity;
+import com.welvenor.romanticrecord.TestSession;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the tests of the stores, travel-photo, dress-up, message, sign-in and lottery screens. */
+public final class StoreSteps {
+    private static int counter;
+
+    private StoreSteps() {
+    }
+
+    /** Registers a new user (a phone of this area's prefix) and keeps the session. */
+    public static void signUp() {
+        TestSession.signUp(String.format("1370000%04d", ++counter));
+    }
+
+    /** The user's bookings and sign-ups as the server keeps them (newest first), read as the app reads them. */
+    public static List<ReservationStoreEntity> bookings() {
+        return RetrofitApiFactory.createApi(JStoreApi.class).getReservationList(0, 100, null)
+                .blockingFirst().getData().getList();
+    }
+
+    /** Creates and shows the screen with its opener's extras (key, value pairs), and lets its requests end. */
+    public static <T extends Activity> T open(Class<T> type, Object... extras) {
+        AppHost.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            Object value = extras[i + 1];
+            if (value instanceof java.io.Serializable && !(value instanceof String)) {
+                bundle.putSerializable((String) extras[i], (java.io.Serializable) value);
+            } else {
+                bundle.putString((String) extras[i], (String) value);
+            }
+        }
+        intent.putExtras(bundle);
+        return type.cast(settled(AppHost.start(intent)));
+    }
+
+    private static Activity settled(Activity activity) {
+        AppHost.settle(1500);
+        return activity;
+    }
+
+    /** Taps the view and lets the replies arrive. */
+    public static void tap(View view) {
+        view.performClick();
+        AppHost.settle(1500);
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps the shown view whose text is this one. */
+    public static void tap(Activity activity, String text) {
+        tap(withText(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Taps the list row (the child of a RecyclerView) that shows this text. */
+    public static void tapRow(View root, String text) {
+        View view = withText(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            if (!(view.getParent() instanceof View)) {
+                throw new AssertionError("\"" + text + "\" is not in a list");
+            }
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    public static void tapRow(Activity activity, String text) {
+        tapRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The rows of the list that the app's adapter shows (no header or footer), in order. */
+    public static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (list.getChildViewHolder(child) instanceof BaseViewHolder) {
+                rows.add(child);
+            }
+        }
+        return rows;
+    }
+
+    /** Taps the row of the list at this index. */
+    public static void tapRow(RecyclerView list, int index) {
+        tap(rows(list).get(index));
+    }
+
+    /** Taps the button of the dialog in front whose text is this one. */
+    public static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("No dialog shows");
+        }
+        tap(withText(dialog.getWindow().getDecorView(), text));
+    }
+
+    /** The shown view whose text is this one (the first in layout order). */
+    public static View withText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("No view shows \"" + text + "\"");
+        }
+        return found.get(0);
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** The texts shown under this view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Whether the screen shows this text. */
+    public static boolean shows(Activity activity, String text) {
+        return AppHost.visibleTexts(activity).contains(text);
+    }
+
+    /** Whether the screen shows a text that holds this part. */
+    public static boolean showsPart(Activity activity, String part) {
+        for (String text : AppHost.visibleTexts(activity)) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The screen the app started last from this one, created and shown. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError("Nothing was started from " + from.getClass().getSimpleName());
+        }
+        return settled(AppHost.start(intent));
+    }
+}

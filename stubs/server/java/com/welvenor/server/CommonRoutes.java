@@ -28,12 +28,14 @@ public class CommonRoutes implements Routes {
     }
 
     /**
-     * This server as the OSS endpoint: uploads are PUT to it and served back from it.
+     * This server as the OSS endpoint: uploads are PUT to it and served back from it. It is named
+     * by host name, as a bucket's own domain is: the OSS client then puts an object at /KEY (on an
+     * IP address it would put it at //KEY, which no HTTP server routes).
      */
     private Object getOssConfigure(Call call) {
         JsonObject configure = new JsonObject();
         configure.addProperty("bucket", AppServer.BUCKET);
-        configure.addProperty("endpoint", call.server().getHost());
+        configure.addProperty("endpoint", call.server().getHost().replace("127.0.0.1", "localhost"));
         configure.addProperty("access_key_id", "local");
         configure.addProperty("access_key_secret", "local");
         return configure;

@@ -190,7 +190,18 @@ public class JStoreRoutes implements Routes {
             for (JsonObject child : all) {
                 if (Store.text(first, "mcid").equals(Store.text(child, "pid"))) {
                     JsonObject childNode = category(child);
-                    childNode.add("third_category", new JsonArray());
+                    JsonArray third = new JsonArray();
+                    for (JsonObject grandchild : all) {
+                        if (Store.text(child, "mcid").equals(Store.text(grandchild, "pid"))) {
+                            third.add(category(grandchild));
+                        }
+                    }
+                    // The menu picks from the third column: a category without children is
+                    // offered there itself.
+                    if (third.size() == 0) {
+                        third.add(category(child));
+                    }
+                    childNode.add("third_category", third);
                     second.add(childNode);
                 }
             }

@@ -3,13 +3,18 @@ package com.welvenor.romanticrecord.ui.home;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
@@ -19,6 +24,9 @@ import com.welvenor.romanticrecord.TestSession;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,10 +44,51 @@ public final class StoreSteps {
         TestSession.signUp(String.format("1370000%04d", ++counter));
     }
 
+    /** Starts the app from the launcher (its main screen sets up uploads) and opens the stores from the home page. */
+    public static Activity storesFromHome() {
+        Activity main = AppHost.launch();
+        tap(main, "全部商家");
+        return next(main);
+    }
+
     /** The user's bookings and sign-ups as the server keeps them (newest first), read as the app reads them. */
     public static List<ReservationStoreEntity> bookings() {
         return RetrofitApiFactory.createApi(JStoreApi.class).getReservationList(0, 100, null)
                 .blockingFirst().getData().getList();
+    }
+
+    /** A picture in the app's files, as the picker hands back one from the phone's gallery. */
+    public static String picture(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(222, 18, 125));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Hands the screen the pictures the image picker it started returns (its result code 1004). */
+    public static void pickPictures(Activity from, String... paths) {
+        Intent picker = shadowOf(from).getNextStartedActivity();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        for (String path : paths) {
+            ImageItem item = new ImageItem();
+            item.path = path;
+            items.add(item);
+        }
+        shadowOf(from).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        AppHost.settle(500);
+    }
+
+    /** Hands the screen that started this one the result this one has set, as it finishes. */
+    public static void returnResult(Activity from, Activity to) {
+        Intent started = from.getIntent();
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        AppHost.settle(500);
     }
 
     /** Creates and shows the screen with its opener's extras (key, value pairs), and lets its requests end. */
@@ -74,9 +123,17 @@ public final class StoreSteps {
         tap(activity.findViewById(id));
     }
 
-    /** Taps the shown view whose text is this one. */
+    /** Taps the shown text, as a finger does: the text or the clickable view around it takes the tap. */
     public static void tap(Activity activity, String text) {
-        tap(withText(activity.getWindow().getDecorView(), text));
+        tap(clickable(withText(activity.getWindow().getDecorView(), text)));
+    }
+
+    private static View clickable(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        return target.isClickable() ? target : view;
     }
 
     /** Taps the list row (the child of a RecyclerView) that shows this text. */
@@ -93,6 +150,20 @@ public final class StoreSteps {
 
     public static void tapRow(Activity activity, String text) {
         tapRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Scrolls the list until it shows this text (as a user scrolls down to it). */
+    public static void scrollTo(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            if (texts(list).contains(text)) {
+                return;
+            }
+            list.scrollToPosition(position);
+            AppHost.settle(100);
+        }
+        if (!texts(list).contains(text)) {
+            throw new AssertionError("The list does not hold \"" + text + "\"");
+        }
     }
 
     /** The rows of the list that the app's adapter shows (no header or footer), in order. */
@@ -112,13 +183,22 @@ public final class StoreSteps {
         tap(rows(list).get(index));
     }
 
+    /** The content of the drop-down menu that shows last. */
+    public static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            throw new AssertionError("No menu shows");
+        }
+        return popup.getContentView();
+    }
+
     /** Taps the button of the dialog in front whose text is this one. */
     public static void tapInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             throw new AssertionError("No dialog shows");
         }
-        tap(withText(dialog.getWindow().getDecorView(), text));
+        tap(clickable(withText(dialog.getWindow().getDecorView(), text)));
     }
 
     /** The shown view whose text is this one (the first in layout order). */

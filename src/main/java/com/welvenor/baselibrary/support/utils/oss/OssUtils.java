@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.welvenor.baselibrary.repository.data.entity.OssConfigureEntity;
@@ -47,10 +48,16 @@ public class OssUtils {
         if (entity != null) {
             String endpoint = endpoint(entity.getEndpoint());
             int hostStart = endpoint.indexOf("://") + 3;
-            // A bucket on a named endpoint is its subdomain; on an IP address it is the first path part.
-            OSS_HOST = endpoint.substring(hostStart).matches("[0-9.]+(:[0-9]+)?")
-                    ? endpoint + "/" + entity.getBucket() + "/"
-                    : endpoint.substring(0, hostStart) + entity.getBucket() + "." + endpoint.substring(hostStart) + "/";
+            String host = endpoint.substring(hostStart).replaceAll(":[0-9]+$", "");
+            // As the OSS client addresses it: a bucket on an OSS endpoint is its subdomain, on an IP
+            // address its first path part; any other host is the bucket's own domain.
+            if (OSSUtils.isOssOriginHost(host)) {
+                OSS_HOST = endpoint.substring(0, hostStart) + entity.getBucket() + "." + endpoint.substring(hostStart) + "/";
+            } else if (host.matches("[0-9.]+")) {
+                OSS_HOST = endpoint + "/" + entity.getBucket() + "/";
+            } else {
+                OSS_HOST = endpoint + "/";
+            }
         }
     }
 

@@ -29,7 +29,9 @@ public class JStoreRoutes implements Routes {
     @Override
     public void register(AppServer server) {
         server.route("shop/shop-information-comment-api/index", this::listInformationComments);
-        server.route("shop/shop-information-comment-api/add-support", call -> informationCommentSupport(call, true));
+        // add-support takes type 1 to like and 2 to take the like back.
+        server.route("shop/shop-information-comment-api/add-support",
+                call -> informationCommentSupport(call, call.intParam("type", 1) != 2));
         server.route("shop/shop-information-comment-api/del-support", call -> informationCommentSupport(call, false));
         server.route("shop/shop-information-comment-api/comment", this::commentInformation);
         server.route("shop/shop-api/shop-video-list", this::listVideos);

@@ -702,7 +702,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
             return;
         }
         RetrofitApiFactory.createApi(JStoreApi.class)
-                .addCommentSupport(2, commentId)
+                .addCommentSupport(1, commentId)
                 .compose(RxSchedulers.<BaseData>compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData>(this) {

@@ -343,7 +343,8 @@ public class JStoreRoutes implements Routes {
             JsonObject shop = shops.get(Store.text(info, "shop_id"));
             return (cate == 0 || Store.number(info, "cate") == cate)
                     && (shopId.isEmpty() || shopId.equals(Store.text(info, "shop_id")))
-                    && (cityId.isEmpty() || (shop != null && cityId.equals(Store.text(shop, "c_id"))))
+                    && (cityId.isEmpty() || cityId.equals(Store.text(info, "city_id"))
+                        || (shop != null && cityId.equals(Store.text(shop, "c_id"))))
                     && (keyWord.isEmpty() || Store.text(info, "title").contains(keyWord) || Store.text(info, "content").contains(keyWord))
                     && (!"1".equals(isTop) || Store.number(info, "is_top") == 1)
                     && (!"1".equals(isHot) || Store.number(info, "is_hot") == 1);

@@ -57,6 +57,13 @@ public class StoreRoutes implements Routes {
      * is_tour (1: travel-photo shops only). Sorted by sort_name (popularity, score, collection,
      * comment) and sort_type; by default the higher levels first, then the older shops.
      */
+    /** Whether the travel-photo shop offers travel photos (item_type 7) in the destination city. */
+    private static boolean servesCity(Call call, JsonObject shop, String cityId) {
+        String shopId = Store.text(shop, "id");
+        return Catalogue.goods(call).find(g -> shopId.equals(Store.text(g, "shop_id"))
+                && Store.number(g, "item_type") == 7 && cityId.equals(Store.text(g, "city_id"))) != null;
+    }
+
     private Object listShops(Call call) {
         String isRecommend = Catalogue.param(call, "is_recommend");
         String keyWord = Catalogue.param(call, "key_word");
@@ -82,7 +89,8 @@ public class StoreRoutes implements Routes {
                     && (shopLevel.isEmpty() || shopLevel.equals(Store.text(shop, "shop_level")))
                     && (dId.isEmpty() || dId.equals(Store.text(shop, "district_id")))
                     && (cates.isEmpty() || cates.contains(Store.text(shop, "shop_cate_id")))
-                    && (cityId.isEmpty() || cityId.equals(Store.text(shop, "c_id")))
+                    && (cityId.isEmpty() || cityId.equals(Store.text(shop, "c_id"))
+                        || (tour && servesCity(call, shop, cityId)))
                     && (!tour || Store.number(shop, "is_tour") == 1);
         });
         String sortName = Catalogue.param(call, "sort_name");

@@ -54,8 +54,7 @@ public class CityTravelPhotoActivity extends BaseActivity<ActivityCityTravelPhot
      */
     private View selectView;
     /**
-     * Read from the intent; only the goods list uses it, while the works and business lists use
-     * Constant.cityId.
+     * Read from the intent; the goods, works and business lists all show this city.
      */
     private String cityId;
 
@@ -197,8 +196,8 @@ public class CityTravelPhotoActivity extends BaseActivity<ActivityCityTravelPhot
     }
 
     /**
-     * Hides the previous tab's fragment, then adds a newly created fragment under the new tab's
-     * tag.
+     * Hides the previous tab's fragment, then puts a newly created fragment in its place under the
+     * new tab's tag.
      */
     private void showFragment(View v) {
         if (selectView != null) {
@@ -212,16 +211,16 @@ public class CityTravelPhotoActivity extends BaseActivity<ActivityCityTravelPhot
         // The default branch covers tvCategory, the goods list.
         switch (v.getId()) {
             case R.id.tv_look_works:
-                fragment = CityTravelPhotoWorksFragment.newInstance(Constant.cityId);
+                fragment = CityTravelPhotoWorksFragment.newInstance(cityId);
                 break;
             case R.id.tv_search_business:
-                fragment = CityTravelPhotoBusinessFragment.newInstance(Constant.cityId);
+                fragment = CityTravelPhotoBusinessFragment.newInstance(cityId);
                 break;
             default:
                 fragment = CityTravelPhotoGoodsFragment.newInstance(cityId, choiceThemeId);
                 break;
         }
-        transaction.add(R.id.fl_content, fragment, tag);
+        transaction.replace(R.id.fl_content, fragment, tag);
         // Allows committing after state has been saved, at the cost of possibly losing this
         // change; the commit runs asynchronously.
         transaction.commitAllowingStateLoss();

@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -82,6 +84,53 @@ public final class StoreSteps {
         shadowOf(from).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         AppHost.settle(500);
+    }
+
+    /** Hands the screen the picture the system's file chooser it started returns. */
+    public static void pickFile(Activity from, String path) {
+        Intent chooser = shadowOf(from).getNextStartedActivity();
+        shadowOf(from).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path))));
+        AppHost.settle(500);
+    }
+
+    /** Turns the wheels of the picker in front to these rows and confirms it. */
+    public static void pick(int... rows) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(dialog.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < rows.length; i++) {
+            NumberPicker wheel = wheels.get(i);
+            int old = wheel.getValue();
+            wheel.setValue(rows[i]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, rows[i]);
+        }
+        tapInDialog("确定");
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The first list under this view. */
+    public static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = listIn(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     /** Hands the screen that started this one the result this one has set, as it finishes. */

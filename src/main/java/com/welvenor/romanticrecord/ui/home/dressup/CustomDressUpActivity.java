@@ -237,12 +237,12 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
                     picLocalFragment.uploadOSS(new MultiPictureSelectFragment.OnUploadSuccess() {
                         @Override
                         public void onUploadSuccess(List<String> entity) {
-                            liveUrl.addAll(entity);
+                            liveUrl = entity;
 
                             picResultFragment.uploadOSS(new MultiPictureSelectFragment.OnUploadSuccess() {
                                 @Override
                                 public void onUploadSuccess(List<String> entity) {
-                                    renderingUrl.addAll(entity);
+                                    renderingUrl = entity;
 
                                     // addressEntity is read again at submit time, so an address
                                     // chosen during the upload is the one sent.

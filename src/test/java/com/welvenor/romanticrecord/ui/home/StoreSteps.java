@@ -17,10 +17,16 @@ import android.widget.TextView;
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.welvenor.baselibrary.repository.data.api.CommonApi;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.repository.data.api.DressUpApi;
 import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
 import com.welvenor.romanticrecord.repository.data.home.store.ReservationStoreEntity;
+import com.welvenor.romanticrecord.repository.data.user.AddressMessEntity;
+import com.welvenor.romanticrecord.repository.data.user.UserApi;
 import com.welvenor.romanticrecord.TestSession;
 
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +58,26 @@ public final class StoreSteps {
         Activity main = AppHost.launch();
         tap(main, "全部商家");
         return next(main);
+    }
+
+    /**
+     * A new customer who asks for a custom dress-up of the scene at an address in this name (as the
+     * request screen sends it); the session is the customer's afterwards.
+     */
+    public static void customerRequestsDressUp(String name, String sceneId) {
+        signUp();
+        AddressMessEntity address = RetrofitApiFactory.createApi(UserApi.class).addAddressList(name, "13912345678",
+                "110000", "110100", "110105", "建国路88号", "1", null, null).blockingFirst().getData();
+        RetrofitApiFactory.createApi(DressUpApi.class).requestCustomDressUp(address.getMaid(), sceneId, 4, 3, "商品",
+                "", LocalDate.now().toString(), "3000", new ArrayList<String>(), new ArrayList<String>()).blockingFirst();
+    }
+
+    /** A new user whose dresser application was approved, with the session the app keeps after it. */
+    public static void signUpDresser() {
+        signUp();
+        UserInfoEntity user = UserInfoCache.get();
+        AppHost.server().accounts().byUid(user.getUid()).addProperty("worker_role", 1);
+        UserInfoCache.put(RetrofitApiFactory.createApi(CommonApi.class).getUserInfo(0).blockingFirst().getData());
     }
 
     /** The user's bookings and sign-ups as the server keeps them (newest first), read as the app reads them. */

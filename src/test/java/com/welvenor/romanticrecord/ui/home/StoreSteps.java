@@ -16,9 +16,13 @@ import android.widget.TextView;
 
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
 import com.lzy.imagepicker.ImagePicker;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.welvenor.baselibrary.repository.data.api.CommonApi;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
@@ -49,8 +53,34 @@ public final class StoreSteps {
     }
 
     /** Registers a new user (a phone of this area's prefix) and keeps the session. */
-    public static void signUp() {
-        TestSession.signUp(String.format("1370000%04d", ++counter));
+    public static UserInfoEntity signUp() {
+        return TestSession.signUp(String.format("1370000%04d", ++counter));
+    }
+
+    /** Signs the user in to the chat service, as registering does after the server's reply. */
+    public static void signInToChat(UserInfoEntity user) {
+        NimUIKit.login(new LoginInfo(user.getCid(), user.getYun_token()), new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo param) {
+            }
+
+            @Override
+            public void onFailed(int code) {
+                throw new AssertionError("The chat service refused the sign-in: " + code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                throw new AssertionError(exception);
+            }
+        });
+        AppHost.settle(500);
+    }
+
+    /** Takes up the session of a user who registered earlier, as signing in again would. */
+    public static void useSession(UserInfoEntity user) {
+        AccessTokenCache.put(user.getToken());
+        UserInfoCache.put(user);
     }
 
     /** Starts the app from the launcher (its main screen sets up uploads) and opens the stores from the home page. */
@@ -212,16 +242,9 @@ public final class StoreSteps {
         return target.isClickable() ? target : view;
     }
 
-    /** Taps the list row (the child of a RecyclerView) that shows this text. */
+    /** Taps the list row that shows this text, as a finger does: the clickable view around the text takes it. */
     public static void tapRow(View root, String text) {
-        View view = withText(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            if (!(view.getParent() instanceof View)) {
-                throw new AssertionError("\"" + text + "\" is not in a list");
-            }
-            view = (View) view.getParent();
-        }
-        tap(view);
+        tap(clickable(withText(root, text)));
     }
 
     public static void tapRow(Activity activity, String text) {

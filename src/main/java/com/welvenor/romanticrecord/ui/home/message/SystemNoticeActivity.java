@@ -203,7 +203,7 @@ public class SystemNoticeActivity extends BaseActivity<ActivitySwrecyclerviewBin
     public void doClick(View view) {
         super.doClick(view);
         switch (view.getId()) {
-            case R.id.tv_right_setting:
+            case R.id.tv_setting:
                 doReadAll();
                 break;
         }
@@ -337,10 +337,8 @@ public class SystemNoticeActivity extends BaseActivity<ActivitySwrecyclerviewBin
                 .subscribe(new FastObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
-                        // The row is removed from both the adapter and mDataList so later taps
-                        // still index the same items.
+                        // The adapter shows mDataList itself, so this removes the row from both.
                         adapter.remove(position);
-                        mDataList.remove(position);
                     }
                 });
     }

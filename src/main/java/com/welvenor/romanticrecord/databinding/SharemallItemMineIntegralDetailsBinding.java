@@ -13,8 +13,7 @@ import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.repository.data.home.MineIntegralDetailsEntity;
 
 /**
- * Binding for sharemall_item_mine_integral_details: one coin record. MineIntegralDetailsEntity has
- * no field to show yet.
+ * Binding for sharemall_item_mine_integral_details: one coin record, its title, time and change.
  */
 public abstract class SharemallItemMineIntegralDetailsBinding extends ViewDataBinding {
     @Bindable

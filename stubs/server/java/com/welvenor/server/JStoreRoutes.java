@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * The app's JStoreApi: shops (detail, categories, levels, videos, visits, collections), their
@@ -59,7 +60,10 @@ public class JStoreRoutes implements Routes {
         server.route("activity/activity-user-api/get-list", this::listBookings);
         server.route("activity/activity-user-api/cancel", this::cancelBooking);
         server.route("draw/draw-api/write-msg", this::writePrizeAddress);
+        server.route("draw/draw-api/info", this::drawInfo);
+        server.route("draw/draw-api/draw", this::draw);
         writeNoticePages(server);
+        server.objects().put("h5/lottery", LOTTERY_PAGE.getBytes(StandardCharsets.UTF_8), "text/html; charset=UTF-8");
     }
 
     /**
@@ -643,6 +647,75 @@ public class JStoreRoutes implements Routes {
         booking.addProperty("cancel_time", Accounts.now());
         return null;
     }
+
+    // ---------------------------------------------------------------- prize draws
+
+    /**
+     * The draw's page (h5/lottery?id=&shop_id=&token=, which the app opens): the draw and its
+     * prizes, and a button that draws for the user of the token.
+     */
+    private static final String LOTTERY_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/>"
+            + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"/><title>抽奖</title></head>"
+            + "<body style=\"text-align:center;font-family:sans-serif\">"
+            + "<h2 id=\"name\">抽奖</h2><ul id=\"prizes\" style=\"list-style:none;padding:0\"></ul>"
+            + "<button id=\"draw\" onclick=\"draw()\">立即抽奖</button><p id=\"result\"></p>"
+            + "<script>"
+            + "var q=new URLSearchParams(location.search);"
+            + "function call(path,done){fetch('/draw/draw-api/'+path,{method:'POST',headers:{'token':q.get('token')||'',"
+            + "'Content-Type':'application/x-www-form-urlencoded'},body:'id='+encodeURIComponent(q.get('id')||'')})"
+            + ".then(function(r){return r.json();}).then(function(reply){if(reply.errcode!==0){"
+            + "document.getElementById('result').textContent=reply.errmsg;}else{done(reply.data);}});}"
+            + "call('info',function(d){document.getElementById('name').textContent=d.name;"
+            + "d.prizes.forEach(function(p){var li=document.createElement('li');li.textContent=p.name;"
+            + "document.getElementById('prizes').appendChild(li);});});"
+            + "function draw(){call('draw',function(d){document.getElementById('result').textContent="
+            + "'恭喜您获得：'+d.remark+(d.type===0?'，请在「我的-中奖记录」中填写领奖信息':'');});}"
+            + "</script></body></html>";
+
+    private static JsonObject drawOf(Call call) {
+        String id = call.required("id", "缺少抽奖");
+        for (JsonObject draw : Catalogue.rows(call, "draws")) {
+            if (id.equals(Store.text(draw, "id"))) {
+                return draw;
+            }
+        }
+        throw ApiError.fail("该抽奖不存在");
+    }
+
+    private Object drawInfo(Call call) {
+        return drawOf(call);
+    }
+
+    /**
+     * One draw of the user (once per draw, before its end_time): a prize picked at random, kept
+     * as a row of "draw_records" (uid, draw_id, type 0 a prize to send, remark its name, is_write).
+     */
+    private Object draw(Call call) {
+        String uid = Catalogue.uidOf(call.user());
+        JsonObject draw = drawOf(call);
+        String drawId = Store.text(draw, "id");
+        String endTime = Store.text(draw, "end_time");
+        if (!endTime.isEmpty() && endTime.compareTo(Accounts.now()) < 0) {
+            throw ApiError.fail("抽奖已结束");
+        }
+        Store.Table records = call.store().table("draw_records", "id");
+        if (records.find(r -> uid.equals(Store.text(r, "uid")) && drawId.equals(Store.text(r, "draw_id"))) != null) {
+            throw ApiError.fail("您已参与过本次抽奖");
+        }
+        JsonArray prizes = draw.getAsJsonArray("prizes");
+        JsonObject prize = prizes.get(RANDOM.nextInt(prizes.size())).getAsJsonObject();
+        JsonObject record = new JsonObject();
+        record.addProperty("uid", uid);
+        record.addProperty("draw_id", drawId);
+        record.addProperty("type", Store.number(prize, "type"));
+        record.addProperty("remark", Store.text(prize, "name"));
+        record.addProperty("is_write", 0);
+        record.addProperty("create_time", Accounts.now());
+        records.insert(record);
+        return record;
+    }
+
+    private static final Random RANDOM = new Random();
 
     /**
      * Where the user's prize (a row of the table "draw_records": id, uid...) is to be sent: the

@@ -20,6 +20,9 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welvenor.baselibrary.repository.data.Constant;
 import com.welvenor.baselibrary.repository.data.api.CommonApi;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.repository.data.cache.AccessTokenCache;
@@ -39,6 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +115,27 @@ public final class StoreSteps {
         UserInfoEntity user = UserInfoCache.get();
         AppHost.server().accounts().byUid(user.getUid()).addProperty("worker_role", 1);
         UserInfoCache.put(RetrofitApiFactory.createApi(CommonApi.class).getUserInfo(0).blockingFirst().getData());
+    }
+
+    /**
+     * A request of the lottery page's script to the server (draw/draw-api/PATH with the draw's id
+     * and the user's token, as the page sends them): the reply's envelope.
+     */
+    public static JsonObject lotteryPage(String path, String drawId) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(Constant.BASE_API + "draw/draw-api/" + path)
+                    .openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("token", AccessTokenCache.get().getToken());
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.getOutputStream().write(("id=" + drawId).getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = connection.getInputStream()) {
+                return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The user's bookings and sign-ups as the server keeps them (newest first), read as the app reads them. */

@@ -1,6 +1,7 @@
 package com.welvenor.romanticrecord.ui.home.store;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -10,6 +11,8 @@ import android.widget.EditText;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.home.StoreSteps;
+import com.welvenor.romanticrecord.ui.home.goods.GoodsCommentDetailActivity;
+import com.welvenor.romanticrecord.ui.home.goods.GoodsDetailPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import static com.welvenor.romanticrecord.ui.home.StoreSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Writing a store review: stars, text, pictures and a related goods item, then the review on the store's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,14 @@ public class CreateStoreCommentActivityTest {
         tap(store, "评价");
         AppHost.settle(1000);
         assertTrue(shows(store, "策划师很细心，现场布置和方案一模一样，推荐！"));
+        StoreSteps.tapRow(store, "策划师很细心，现场布置和方案一模一样，推荐！");
+        Intent detail = shadowOf(store).getNextStartedActivity();
+        assertEquals(GoodsCommentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("shopId"));
+        StoreSteps.tapRow(store, "婚礼跟拍 双机位");
+        Intent goods = shadowOf(store).getNextStartedActivity();
+        assertEquals(GoodsDetailPageActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("4", goods.getStringExtra("item_id"));
         tap(store, R.id.tv_has_pic);
         assertTrue(shows(store, "策划师很细心，现场布置和方案一模一样，推荐！"));
         tap(store, R.id.tv_has_video);

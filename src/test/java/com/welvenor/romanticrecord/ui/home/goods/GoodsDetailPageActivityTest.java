@@ -159,7 +159,7 @@ public class GoodsDetailPageActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-85880001", dial.getDataString());
         tap(R.id.iv_server);
-        assertEquals("shop1", started(screen, P2PMessageActivity.class).getStringExtra("account"));
+        assertEquals("rrshop1", started(screen, P2PMessageActivity.class).getStringExtra("account"));
         tap(R.id.ll_location);
         tap("高德地图");
         Intent map = started(screen);

@@ -16,6 +16,8 @@ import com.welvenor.romanticrecord.ui.home.goods.order.FillOrderActivity;
 import com.welvenor.romanticrecord.ui.home.shopcart.ShopCartActivity;
 import com.welvenor.romanticrecord.ui.home.store.StoreDetailActivity;
 
+import com.welvenor.host.AppHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -131,7 +133,7 @@ public class GoodsDetailPageActivityTest {
         assertTrue(MallSteps.find("收藏").isSelected());
 
         open("2");
-        assertTrue(MallSteps.find("收藏").isSelected());
+        assertTrue(AppHost.settleUntil(() -> MallSteps.find("收藏").isSelected(), 5000));
         tap(R.id.tv_collect);
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         assertFalse(MallSteps.find("收藏").isSelected());

@@ -152,15 +152,13 @@ public class OrderPayOnlineActivity extends BaseActivity<SharemallActivityOrderP
             // A positive amount goes to a third-party channel. Zero or less goes straight to
             // password confirmation of a balance payment.
             if (Strings.toDouble(payEntity.getPay_amount()) > 0) {
-                // The balance offer needs all of these: a "type" extra, a loaded VIP entity, a
-                // positive balance, and no balance already applied to the order.
-                if (getIntent().hasExtra("type")) {
-                    // 未使用余额
-                    if (vipInfoEntity != null && Strings.toFloat(vipInfoEntity.getBalance()) > 0 && payEntity.getHand_balance_amount() == 0) {
-                        // Payment waits for the user's choice in the dialog.
-                        showUseBalanceDialog();
-                        return;
-                    }
+                // The balance offer needs a loaded VIP entity, a positive balance, and no balance
+                // already applied to the order.
+                // 未使用余额
+                if (vipInfoEntity != null && Strings.toFloat(vipInfoEntity.getBalance()) > 0 && payEntity.getHand_balance_amount() == 0) {
+                    // Payment waits for the user's choice in the dialog.
+                    showUseBalanceDialog();
+                    return;
                 }
 
                 if (((SharemallActivityOrderPayOnlineBinding) mBinding).cbPayAli.isChecked()) {

@@ -1,0 +1,392 @@
+package com.welvenor.romanticrecord.ui.user;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.entity.BaseData;
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.baselibrary.support.utils.MD5;
+import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.TestSession;
+import com.welvenor.romanticrecord.repository.data.api.DressUpApi;
+import com.welvenor.romanticrecord.repository.data.api.OrderApi;
+import com.welvenor.romanticrecord.repository.data.order.FillOrderEntity;
+import com.welvenor.romanticrecord.repository.data.order.OrderPayEntity;
+import com.welvenor.server.Store;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the commerce tests: a user, orders placed and moved on through the server, taps. */
+public final class Commerce {
+    /** The pay password the tests set (the app sends its MD5). */
+    public static final String PAY_PASSWORD = "123456";
+    private static int counter;
+
+    private Commerce() {
+    }
+
+    /** A new user of its own phone, signed in. */
+    public static UserInfoEntity user() {
+        return TestSession.signUp(String.format("1330000%04d", ++counter));
+    }
+
+    /** The server's row of that table. */
+    public static JsonObject row(String table, String key, String id) {
+        return AppHost.server().store().table(table, key).get(id);
+    }
+
+    /** The server's row of the user. */
+    public static JsonObject account(UserInfoEntity user) {
+        return AppHost.server().accounts().byUid(user.getUid());
+    }
+
+    /** Gives the user money on the balance and a pay password. */
+    public static void giveBalance(UserInfoEntity user, String amount) {
+        JsonObject account = account(user);
+        account.addProperty("balance", amount);
+        account.addProperty("is_set_paypassword", 1);
+        account.addProperty("pay_password", MD5.GetMD5Code(PAY_PASSWORD));
+        user.setIs_set_paypassword(1);
+        com.welvenor.baselibrary.repository.data.cache.UserInfoCache.put(user);
+    }
+
+    /** A delivery address of the user; returns its id. */
+    public static String address(UserInfoEntity user) {
+        JsonObject address = new JsonObject();
+        address.addProperty("uid", user.getUid());
+        address.addProperty("name", "张三");
+        address.addProperty("tel", "13300009999");
+        address.addProperty("full_name", "广东省深圳市南山区科技园1号");
+        address.addProperty("c_name", "深圳市");
+        address.addProperty("is_top", "1");
+        return Store.text(AppHost.server().store().table("addresses", "maid").insert(address), "maid");
+    }
+
+    /** Places an unpaid order of one SKU (ivid) as the app's fill-order screen does; returns the order id. */
+    public static String order(UserInfoEntity user, String ivid) {
+        FillOrderEntity.Good good = new FillOrderEntity.Good();
+        good.setIvid(ivid);
+        good.setNum(1);
+        FillOrderEntity.SectionsBean section = new FillOrderEntity.SectionsBean();
+        section.setItem_data(Collections.singletonList(good));
+        FillOrderEntity entity = new FillOrderEntity();
+        entity.setAddress_id(address(user));
+        entity.setSections(Collections.singletonList(section));
+        BaseData<OrderPayEntity> reply = api().createOrder(entity).blockingFirst();
+        check(reply);
+        List<JsonObject> mine = AppHost.server().store().table("orders", "order_id")
+                .list(o -> user.getUid().equals(Store.text(o, "uid")));
+        return Store.text(mine.get(mine.size() - 1), "order_id");
+    }
+
+    /** Pays the unpaid order (goods or dress-up) with the user's balance, through the server. */
+    public static void pay(UserInfoEntity user, String orderId) {
+        BaseData<OrderPayEntity> payment = api().doGetPayEntity(orderId).blockingFirst();
+        check(payment);
+        giveBalance(user, "100000.00");
+        check(api().updatePrice(payment.getData().getPay_order_no(), payment.getData().getPay_amount(),
+                MD5.GetMD5Code(PAY_PASSWORD)).blockingFirst());
+    }
+
+    /** A paid order the shop has shipped (the buyer's reminder ships it at once). */
+    public static String shipped(UserInfoEntity user, String ivid) {
+        String id = order(user, ivid);
+        pay(user, id);
+        check(api().remindOrder(id).blockingFirst());
+        return id;
+    }
+
+    /** A shipped order the buyer has received. */
+    public static String received(UserInfoEntity user, String ivid) {
+        String id = shipped(user, ivid);
+        check(api().confirmReceipt(id).blockingFirst());
+        return id;
+    }
+
+    /** Sets a field of the cached entity, as a reload of the user's info would. */
+    public static void set(Object entity, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = entity.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(entity, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Makes the user the one signed in on the device. */
+    public static void as(UserInfoEntity user) {
+        com.welvenor.baselibrary.repository.data.cache.AccessTokenCache.put(user.getToken());
+        com.welvenor.baselibrary.repository.data.cache.UserInfoCache.put(user);
+    }
+
+    /** A new user who is a dresser (worker role 1), signed in. */
+    public static UserInfoEntity dresser(String name) {
+        UserInfoEntity user = user();
+        account(user).addProperty("nickname", name);
+        account(user).addProperty("worker_role", 1);
+        set(user, "worker_role", 1);
+        as(user);
+        return user;
+    }
+
+    /** The customer's custom dress-up request (waiting for quotes); returns its id. */
+    public static String dressRequest(UserInfoEntity customer) {
+        as(customer);
+        check(RetrofitApiFactory.createApi(DressUpApi.class).requestCustomDressUp(address(customer), "1", 3, 2,
+                "", "", java.time.LocalDate.now().plusDays(7).toString(), "", new ArrayList<>(), new ArrayList<>())
+                .blockingFirst());
+        List<JsonObject> mine = AppHost.server().store().table("dress_orders", "id")
+                .list(o -> customer.getUid().equals(Store.text(o, "uid")));
+        return Store.text(mine.get(mine.size() - 1), "id");
+    }
+
+    /** The dresser quotes the price on the order; the customer is signed in again after. Returns the quote id. */
+    public static String quote(UserInfoEntity dresser, String orderId, String price, UserInfoEntity customer) {
+        as(dresser);
+        check(RetrofitApiFactory.createApi(DressUpApi.class).quotePrice(orderId, price).blockingFirst());
+        as(customer);
+        List<JsonObject> quotes = AppHost.server().store().table("dress_quotes", "id")
+                .list(q -> orderId.equals(Store.text(q, "order_id")) && dresser.getUid().equals(Store.text(q, "worker_uid")));
+        return Store.text(quotes.get(quotes.size() - 1), "id");
+    }
+
+    /** A dress-up order the customer chose the dresser's quote of (waiting for payment). */
+    public static String dressChosen(UserInfoEntity customer, UserInfoEntity dresser, String price) {
+        String id = dressRequest(customer);
+        String quote = quote(dresser, id, price, customer);
+        check(RetrofitApiFactory.createApi(DressUpApi.class).confirmQuotePrice(id, quote).blockingFirst());
+        return id;
+    }
+
+    /** A dress-up order paid and installed by the dresser (waiting for the customer to confirm). */
+    public static String dressInstalled(UserInfoEntity customer, UserInfoEntity dresser, String price) {
+        String id = dressChosen(customer, dresser, price);
+        pay(customer, id);
+        as(dresser);
+        check(RetrofitApiFactory.createApi(DressUpApi.class).workerInstall(
+                Store.text(row("dress_orders", "id", id), "quote_id")).blockingFirst());
+        as(customer);
+        return id;
+    }
+
+    public static OrderApi api() {
+        return RetrofitApiFactory.createApi(OrderApi.class);
+    }
+
+    public static void check(BaseData<?> reply) {
+        if (reply.getErrcode() != 0) {
+            throw new IllegalStateException(reply.getErrmsg());
+        }
+    }
+
+    // ---------------------------------------------------------------- screens
+
+    /** Creates and shows the screen with the extras its opener sends. */
+    public static <T extends Activity> T open(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        T activity = type.cast(AppHost.start(intent));
+        AppHost.settle(1500);
+        return activity;
+    }
+
+    /** The next screen the activity asked for, created and shown. */
+    public static Activity next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null) {
+            throw new AssertionError("No screen was opened from " + from.getClass().getSimpleName());
+        }
+        Activity activity = AppHost.start(next);
+        AppHost.settle(1500);
+        return activity;
+    }
+
+    /** The intent of the next screen asked for, not started. */
+    public static Intent nextIntent(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits until the screen shows the text. */
+    public static boolean shows(Activity activity, String text) {
+        return AppHost.settleUntil(() -> AppHost.visibleTexts(activity).contains(text), 5000);
+    }
+
+    /** The texts shown under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The page the pager shows now (its neighbours are laid out beside it). */
+    public static View page(android.support.v4.view.ViewPager pager) {
+        int left = pager.getPaddingLeft() + pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() == left && child.getWidth() > 0) {
+                return child;
+            }
+        }
+        throw new AssertionError("The pager shows no page");
+    }
+
+    /** Waits until the pager's page (of that id on the screen) shows the text; the texts of the page. */
+    public static List<String> pageTexts(Activity activity, int pagerId) {
+        return texts(page((android.support.v4.view.ViewPager) activity.findViewById(pagerId)));
+    }
+
+    /** Waits until the page shows the text. */
+    public static boolean pageShows(Activity activity, int pagerId, String text) {
+        return AppHost.settleUntil(() -> pageTexts(activity, pagerId).contains(text), 5000);
+    }
+
+    /** Every shown view of that id under the root, in layout order. */
+    public static List<View> views(View root, int id) {
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        return found;
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** Taps the index-th shown view of that id and lets the app answer. */
+    public static void tap(Activity activity, int id, int index) {
+        List<View> found = views(activity.getWindow().getDecorView(), id);
+        if (found.size() <= index) {
+            throw new AssertionError("No view #" + index + " of id " + activity.getResources().getResourceEntryName(id)
+                    + " on " + activity.getClass().getSimpleName() + ": " + AppHost.visibleTexts(activity));
+        }
+        found.get(index).performClick();
+        AppHost.settle(1000);
+    }
+
+    /** Taps the first shown text (the tap reaches the nearest view that listens for taps). */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("No \"" + text + "\" shown: " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.settle(1000);
+    }
+
+    /** Taps the first shown text on the screen. */
+    public static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The root views of the windows shown (activities, dialogs, pop-ups), the newest first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> views = new ArrayList<>((List<View>) field.get(instance));
+            Collections.reverse(views);
+            return views;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the text in the newest window that shows it (a menu, a dialog or the screen). */
+    public static void tapShown(String text) {
+        for (View root : windows()) {
+            if (findText(root, text) != null) {
+                tapText(root, text);
+                return;
+            }
+        }
+        throw new AssertionError("No window shows \"" + text + "\"");
+    }
+
+    /** Types the digits on the pay password pad shown last. */
+    public static void keyIn(String digits) {
+        View pad = windows().get(0);
+        for (char digit : digits.toCharArray()) {
+            pad.findViewWithTag(String.valueOf(digit)).performClick();
+        }
+        AppHost.settle(1500);
+    }
+
+    /** The dialog shown last. */
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the view of that id on the dialog shown last and lets the app answer. */
+    public static void tapDialog(int id) {
+        dialog().findViewById(id).performClick();
+        AppHost.settle(1500);
+    }
+}

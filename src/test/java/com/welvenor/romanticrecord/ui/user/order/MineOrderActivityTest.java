@@ -1,0 +1,114 @@
+package com.welvenor.romanticrecord.ui.user.order;
+
+import android.app.Activity;
+
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.R;
+import com.welvenor.romanticrecord.ui.home.goods.order.OrderPayOnlineActivity;
+import com.welvenor.romanticrecord.ui.home.goods.order.PayResultActivity;
+import com.welvenor.romanticrecord.ui.user.Commerce;
+import com.welvenor.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** My orders: the goods, service and dress-up lists and the buttons of their rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class MineOrderActivityTest {
+    private static final String CANDY = "喜糖礼盒 20盒装";
+    private static final String BALLOONS = "婚礼装饰道具包 气球拉花";
+    private static final String PHOTOS = "韩式浪漫婚纱照套餐（含20张精修）";
+
+    private static int status(String orderId) {
+        return Store.number(Commerce.row("orders", "order_id", orderId), "status");
+    }
+
+    @Test
+    public void browsesGoodsAndServiceOrdersByStatus() {
+        UserInfoEntity user = Commerce.user();
+        Commerce.order(user, "117");
+        Commerce.pay(user, Commerce.order(user, "119"));
+        Commerce.order(user, "101");
+
+        Activity screen = Commerce.open(MineOrderActivity.class, null);
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, CANDY));
+        assertTrue(Commerce.pageTexts(screen, R.id.vp_content).contains(BALLOONS));
+        assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains(PHOTOS));
+
+        Commerce.tap(screen, R.id.ll_filter, 0);
+        Commerce.tapShown("待付款");
+        AppHost.settleUntil(() -> !Commerce.pageTexts(screen, R.id.vp_content).contains(BALLOONS), 5000);
+        assertTrue(Commerce.pageTexts(screen, R.id.vp_content).contains(CANDY));
+        assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains(BALLOONS));
+
+        Commerce.tapText(screen, "服务订单");
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, PHOTOS));
+        assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains(CANDY));
+    }
+
+    @Test
+    public void paysAnUnpaidOrderWithTheBalance() {
+        UserInfoEntity user = Commerce.user();
+        String id = Commerce.order(user, "117");
+        Commerce.giveBalance(user, "500.00");
+
+        Activity screen = Commerce.open(MineOrderActivity.class, null);
+        assertTrue(Commerce.shows(screen, CANDY));
+        Commerce.tapText(screen, "去支付");
+        AppHost.settle(1500);
+        Activity pay = Commerce.next(screen);
+        assertTrue(pay instanceof OrderPayOnlineActivity);
+        Commerce.tap(pay, R.id.tv_confirm, 0);
+        Commerce.tapShown("使用余额");
+        Commerce.keyIn(Commerce.PAY_PASSWORD);
+
+        assertTrue(Commerce.next(pay) instanceof PayResultActivity);
+        assertEquals(1, status(id));
+        assertEquals("291.00", Store.text(Commerce.account(user), "balance"));
+    }
+
+    @Test
+    public void cancelsRemindsConfirmsAndDeletes() {
+        UserInfoEntity user = Commerce.user();
+        String unpaid = Commerce.order(user, "117");
+        String paid = Commerce.order(user, "119");
+        Commerce.pay(user, paid);
+
+        Activity screen = Commerce.open(MineOrderActivity.class, null);
+        assertTrue(Commerce.shows(screen, "提醒发货"));
+        // the newest order first: the paid one, then the unpaid one
+        Commerce.tap(screen, R.id.tv_order_function2, 0);
+        AppHost.settleUntil(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000);
+        assertEquals(2, status(paid));
+
+        Commerce.tap(screen, R.id.tv_order_function1, 1);
+        Commerce.tapDialog(R.id.tv_confirm);
+        AppHost.settleUntil(() -> status(unpaid) == 8 && AppHost.visibleTexts(screen).contains("删除订单"), 5000);
+        assertEquals(8, status(unpaid));
+
+        assertTrue(Commerce.shows(screen, "确认收货"));
+        Commerce.tapText(screen, "确认收货");
+        Commerce.tapDialog(R.id.tv_confirm);
+        assertTrue(Commerce.shows(screen, "去评价"));
+        assertEquals(3, status(paid));
+
+        Commerce.tapText(screen, "删除订单");
+        Commerce.tapDialog(R.id.tv_confirm);
+        AppHost.settleUntil(() -> !AppHost.visibleTexts(screen).contains(CANDY), 5000);
+        assertEquals(1, Store.number(Commerce.row("orders", "order_id", unpaid), "is_del"));
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertFalse(texts.contains(CANDY));
+        assertTrue(texts.contains(BALLOONS));
+    }
+}

@@ -18,9 +18,8 @@ import java.util.Map;
  */
 public class JStoreRoutes implements Routes {
 
-    /** Booking states (ReservationStoreEntity): waiting for the shop, accepted, refused, cancelled. */
-    static final int BOOKING_WAITING = 0;
-    static final int BOOKING_ACCEPTED = 1;
+    /** A booking's status as the app's reservation tabs ask for it: 1 in progress, 2 completed, 3 cancelled. */
+    static final int BOOKING_WAITING = 1;
     static final int BOOKING_CANCELLED = 3;
 
     /** The shop a cart row of goods without a shop (the platform's own) is listed under. */
@@ -566,7 +565,7 @@ public class JStoreRoutes implements Routes {
             String shopId = Store.text(shop, "id");
             if (bookings(call).find(b -> uid.equals(Store.text(b, "uid")) && Store.number(b, "type") == 2
                     && shopId.equals(Store.text(b, "shop_id"))
-                    && (Store.number(b, "status") == BOOKING_WAITING || Store.number(b, "status") == BOOKING_ACCEPTED)) != null) {
+                    && Store.number(b, "status") == BOOKING_WAITING) != null) {
                 throw ApiError.fail("您已预约该商家，请等待商家联系");
             }
             booking.addProperty("name", Store.text(user, "nickname"));
@@ -605,7 +604,9 @@ public class JStoreRoutes implements Routes {
                 view.addProperty("shop_name", Store.text(shop, "name"));
                 view.addProperty("shop_cate", Catalogue.shopCategoryName(call, Store.text(shop, "shop_cate_id")));
                 view.addProperty("logo_url", Store.text(shop, "logo_url"));
-                view.addProperty("cid", Catalogue.shopCid(call, shop));
+                String cid = Catalogue.shopCid(call, shop);
+                // a shop without a chat account of its own is answered by the platform's service
+                view.addProperty("cid", cid.isEmpty() ? Orders.serviceCid(call) : cid);
                 view.add("latitude", shop.get("latitude"));
                 view.add("longitude", shop.get("longitude"));
             }
@@ -622,7 +623,7 @@ public class JStoreRoutes implements Routes {
             throw ApiError.fail("该预约不存在");
         }
         int status = Store.number(booking, "status");
-        if (status != BOOKING_WAITING && status != BOOKING_ACCEPTED) {
+        if (status != BOOKING_WAITING) {
             throw ApiError.fail("该预约已结束，无法取消");
         }
         booking.addProperty("status", BOOKING_CANCELLED);

@@ -229,7 +229,10 @@ public final class Commerce {
 
     /** Waits until the screen shows the text. */
     public static boolean shows(Activity activity, String text) {
-        return AppHost.settleUntil(() -> AppHost.visibleTexts(activity).contains(text), 5000);
+        if (!AppHost.settleUntil(() -> AppHost.visibleTexts(activity).contains(text), 5000)) {
+            throw new AssertionError("\"" + text + "\" not shown: " + AppHost.visibleTexts(activity));
+        }
+        return true;
     }
 
     /** The texts shown under the view, in layout order. */
@@ -267,12 +270,19 @@ public final class Commerce {
 
     /** Waits until the pager's page (of that id on the screen) shows the text; the texts of the page. */
     public static List<String> pageTexts(Activity activity, int pagerId) {
-        return texts(page((android.support.v4.view.ViewPager) activity.findViewById(pagerId)));
+        List<View> pagers = views(activity.getWindow().getDecorView(), pagerId);
+        if (pagers.isEmpty()) {
+            throw new AssertionError("No pager shown");
+        }
+        return texts(page((android.support.v4.view.ViewPager) pagers.get(0)));
     }
 
     /** Waits until the page shows the text. */
     public static boolean pageShows(Activity activity, int pagerId, String text) {
-        return AppHost.settleUntil(() -> pageTexts(activity, pagerId).contains(text), 5000);
+        if (!AppHost.settleUntil(() -> pageTexts(activity, pagerId).contains(text), 5000)) {
+            throw new AssertionError("\"" + text + "\" not shown: " + pageTexts(activity, pagerId));
+        }
+        return true;
     }
 
     /** Every shown view of that id under the root, in layout order. */

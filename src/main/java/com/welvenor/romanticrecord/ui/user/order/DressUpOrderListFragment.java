@@ -211,8 +211,8 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
         // Statuses other than 0 and 2 do nothing.
         switch (item.getStatus()) {
             case 0:
-                if (null == chooseActionDialog) {
-                    chooseActionDialog = new NormalBottomDialog(getContext())
+                // Built for the order tapped, then shown.
+                chooseActionDialog = new NormalBottomDialog(getContext())
                             .buttons(R.string.warnning_reset_action
                                     , R.string.warnning_cancle_action)
                             .clickListener(view -> {
@@ -236,9 +236,7 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
                                             }
                                         }).show();
                             });
-                } else {
-                    chooseActionDialog.showBottom();
-                }
+                chooseActionDialog.showBottom();
                 break;
             case 2:
                 Bundle bundle = new Bundle();

@@ -137,11 +137,8 @@ public class ReservationOrderListFragment extends BaseXRecyclerFragment<Fragment
                                 cancelReservation(getItem(position).getId());
                                 break;
                             case "查看定位":
-                                // The map choice dialog is kept in a fragment field and reused on
-                                // later taps, so its listeners keep the position of the holder
-                                // that built it.
-                                if (changeHeadDialog == null) {
-                                    changeHeadDialog = new NormalBottomDialog(getContext())
+                                // The map choice dialog is built for the row tapped and shown.
+                                changeHeadDialog = new NormalBottomDialog(getContext())
                                             .buttons(R.string.select_map_gd, R.string.select_map_bd)
                                             .clickListener(v1 -> {
                                                 MapUtil.setUpGaodeAppByMine(getContext(),
@@ -156,9 +153,7 @@ public class ReservationOrderListFragment extends BaseXRecyclerFragment<Fragment
                                                         getItem(position).getShop_name());
                                                 changeHeadDialog.dismiss();
                                             });
-                                } else {
-                                    changeHeadDialog.showBottom();
-                                }
+                                changeHeadDialog.showBottom();
                                 break;
                             case "再次预约":
                                 reservationBusiness(getItem(position));

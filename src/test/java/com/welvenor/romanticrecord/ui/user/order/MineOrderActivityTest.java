@@ -1,11 +1,18 @@
 package com.welvenor.romanticrecord.ui.user.order;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
 
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
+import com.welvenor.romanticrecord.repository.data.api.JStoreApi;
 import com.welvenor.romanticrecord.ui.home.goods.order.OrderPayOnlineActivity;
+import com.welvenor.romanticrecord.ui.home.store.ReservationResultActivity;
 import com.welvenor.romanticrecord.ui.home.goods.order.PayResultActivity;
 import com.welvenor.romanticrecord.ui.user.Commerce;
 import com.welvenor.server.Store;
@@ -110,5 +117,92 @@ public class MineOrderActivityTest {
         List<String> texts = AppHost.visibleTexts(screen);
         assertFalse(texts.contains(CANDY));
         assertTrue(texts.contains(BALLOONS));
+    }
+
+    @Test
+    public void cancelsADressUpOrderWhoseQuoteWasChosen() {
+        UserInfoEntity dresser = Commerce.dresser("小林装扮");
+        UserInfoEntity customer = Commerce.user();
+        String waiting = Commerce.dressRequest(customer);
+        String chosen = Commerce.dressChosen(customer, dresser, "700");
+
+        Activity screen = Commerce.open(MineOrderActivity.class, null);
+        Commerce.tapText(screen, "布置订单");
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "去支付"));
+        assertTrue(Commerce.pageTexts(screen, R.id.vp_content).contains("等待报价"));
+
+        // the newest first: the chosen order's left button, the first tap shows the choice
+        Commerce.tap(screen, R.id.tv_order_function1, 0);
+        Commerce.tapShown("取消订单");
+        Commerce.tapDialog(R.id.tv_confirm);
+        assertEquals(8, Store.number(Commerce.row("dress_orders", "id", chosen), "status"));
+        assertEquals(-1, Store.number(Commerce.row("dress_orders", "id", waiting), "status"));
+    }
+
+    private static String book(String shopId) {
+        Commerce.check(RetrofitApiFactory.createApi(JStoreApi.class).reservationBusiness(2, shopId, "create").blockingFirst());
+        List<JsonObject> bookings = AppHost.server().store().table("reservations", "id").all();
+        return Store.text(bookings.get(bookings.size() - 1), "id");
+    }
+
+    private static Activity reservations() {
+        Activity screen = Commerce.open(MineOrderActivity.class, null);
+        Commerce.tap(screen, R.id.tv_reservation, 0);
+        return screen;
+    }
+
+    @Test
+    public void browsesReservationsByStatus() {
+        Commerce.user();
+        book("1");
+        Commerce.check(RetrofitApiFactory.createApi(JStoreApi.class).cancelReservation(book("2")).blockingFirst());
+
+        Activity screen = reservations();
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "花语婚纱摄影"));
+        assertTrue(Commerce.pageTexts(screen, R.id.vp_content).contains("喜结良缘婚礼策划"));
+        Commerce.tapText(screen, "预约中");
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "花语婚纱摄影"));
+        assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains("喜结良缘婚礼策划"));
+        Commerce.tapText(screen, "已取消");
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "喜结良缘婚礼策划"));
+        assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains("花语婚纱摄影"));
+    }
+
+    @Test
+    public void cancelsAReservationAndBooksAgain() {
+        Commerce.user();
+        String id = book("3");
+
+        Activity screen = reservations();
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "取消预约"));
+        Commerce.tapText(screen, "取消预约");
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "再次预约"));
+        assertEquals(3, Store.number(Commerce.row("reservations", "id", id), "status"));
+
+        Commerce.tapText(screen, "再次预约");
+        Activity result = Commerce.next(screen);
+        assertTrue(result instanceof ReservationResultActivity);
+        assertEquals("浪漫满屋婚房布置", result.getIntent().getStringExtra("shopName"));
+        assertEquals(2, AppHost.server().store().table("reservations", "id")
+                .list(b -> "3".equals(Store.text(b, "shop_id")) && Store.text(b, "uid").equals(Store.text(Commerce.row("reservations", "id", id), "uid"))).size());
+    }
+
+    @Test
+    public void chatsWithTheMerchantAndNavigatesToTheStore() {
+        Commerce.user();
+        book("1");
+
+        Activity screen = reservations();
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "联系商家"));
+        Commerce.tapText(screen, "联系商家");
+        Intent chat = Commerce.nextIntent(screen);
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertFalse(chat.getStringExtra("account").isEmpty());
+
+        Commerce.tapText(screen, "查看定位");
+        Commerce.tapShown("高德地图");
+        Intent map = Commerce.nextIntent(screen);
+        assertEquals("com.autonavi.minimap", map.getPackage());
+        assertTrue(map.getData().toString().contains("dlat=39.9087"));
     }
 }

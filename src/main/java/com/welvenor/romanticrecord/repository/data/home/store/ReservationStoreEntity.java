@@ -3,7 +3,8 @@ package com.welvenor.romanticrecord.repository.data.home.store;
 import com.welvenor.baselibrary.repository.data.entity.BaseEntity;
 
 /**
- * A booking made with a shop. status: 0 waiting for the shop, 1 accepted, 2 refused, 3 cancelled.
+ * A booking made with a shop. status, as the reservation tabs ask for it: 1 booked (in progress), 2
+ * completed, 3 cancelled.
  * The row's three buttons carry the actions the list handles by their text.
  */
 public class ReservationStoreEntity extends BaseEntity {
@@ -73,26 +74,17 @@ public class ReservationStoreEntity extends BaseEntity {
 
     public String getTip() {
         switch (status) {
-            case 0:
-                return "待商家确认";
             case 1:
-                return "预约成功";
+                return "预约中";
             case 2:
-                return "商家已拒绝";
+                return "已完成";
             default:
                 return "已取消";
         }
     }
 
     public String getFun1Text() {
-        switch (status) {
-            case 0:
-                return CANCEL;
-            case 1:
-                return LOCATE;
-            default:
-                return AGAIN;
-        }
+        return status == 1 ? LOCATE : AGAIN;
     }
 
     public String getFun2Text() {

@@ -16,7 +16,7 @@ public class CommentItemEntity {
     private String worker_id;
     private String city;
     private int level;
-    private String content;
+    private String content = "";
     private String title;
     private int is_method;
     private String daily_stage;

@@ -41,7 +41,12 @@ public final class Commerce {
 
     /** A new user of its own phone, signed in. */
     public static UserInfoEntity user() {
-        return TestSession.signUp(String.format("1330000%04d", ++counter));
+        UserInfoEntity user = TestSession.signUp(String.format("1330000%04d", ++counter));
+        // the upload settings the app's start fetches (the screens here are opened directly)
+        com.welvenor.baselibrary.support.utils.oss.OssUtils.initConfigure(RetrofitApiFactory
+                .createApi(com.welvenor.baselibrary.repository.data.api.CommonApi.class).getOssConfigure(0)
+                .blockingFirst().getData());
+        return user;
     }
 
     /** The server's row of that table. */
@@ -77,12 +82,16 @@ public final class Commerce {
     }
 
     /** Places an unpaid order of one SKU (ivid) as the app's fill-order screen does; returns the order id. */
-    public static String order(UserInfoEntity user, String ivid) {
-        FillOrderEntity.Good good = new FillOrderEntity.Good();
-        good.setIvid(ivid);
-        good.setNum(1);
+    public static String order(UserInfoEntity user, String... ivids) {
+        List<FillOrderEntity.Good> goods = new ArrayList<>();
+        for (String ivid : ivids) {
+            FillOrderEntity.Good good = new FillOrderEntity.Good();
+            good.setIvid(ivid);
+            good.setNum(1);
+            goods.add(good);
+        }
         FillOrderEntity.SectionsBean section = new FillOrderEntity.SectionsBean();
-        section.setItem_data(Collections.singletonList(good));
+        section.setItem_data(goods);
         FillOrderEntity entity = new FillOrderEntity();
         entity.setAddress_id(address(user));
         entity.setSections(Collections.singletonList(section));
@@ -103,16 +112,16 @@ public final class Commerce {
     }
 
     /** A paid order the shop has shipped (the buyer's reminder ships it at once). */
-    public static String shipped(UserInfoEntity user, String ivid) {
-        String id = order(user, ivid);
+    public static String shipped(UserInfoEntity user, String... ivids) {
+        String id = order(user, ivids);
         pay(user, id);
         check(api().remindOrder(id).blockingFirst());
         return id;
     }
 
     /** A shipped order the buyer has received. */
-    public static String received(UserInfoEntity user, String ivid) {
-        String id = shipped(user, ivid);
+    public static String received(UserInfoEntity user, String... ivids) {
+        String id = shipped(user, ivids);
         check(api().confirmReceipt(id).blockingFirst());
         return id;
     }
@@ -387,6 +396,64 @@ public final class Commerce {
             pad.findViewWithTag(String.valueOf(digit)).performClick();
         }
         AppHost.settle(1500);
+    }
+
+    /** A picture file on the device, as the picker lists them. */
+    public static String picture(String name) {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xffde127d);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The image picker the screen opened returns these pictures, as the user picks them. */
+    public static void pick(Activity screen, String... paths) {
+        Intent picker = nextIntent(screen);
+        if (picker == null) {
+            throw new AssertionError("No picker was opened");
+        }
+        ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new ArrayList<>();
+        for (String path : paths) {
+            com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+            item.path = path;
+            items.add(item);
+        }
+        shadowOf(screen).receiveResult(picker, com.lzy.imagepicker.ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(com.lzy.imagepicker.ImagePicker.EXTRA_RESULT_ITEMS, items));
+        AppHost.settle(500);
+    }
+
+    /** Types the text into the field. */
+    public static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        AppHost.settle(100);
+    }
+
+    /** Touches the star of that number on a rating bar. */
+    public static void rate(View bar, int stars) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.5f) / 5;
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, 5, 0));
+        AppHost.settle(100);
+    }
+
+    /** The latest toast's text. */
+    public static String toast() {
+        return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits until the latest toast shows the text. */
+    public static boolean toasted(String text) {
+        if (!AppHost.settleUntil(() -> text.equals(toast()), 5000)) {
+            throw new AssertionError("Toast \"" + text + "\" not shown; the latest: " + toast());
+        }
+        return true;
     }
 
     /** The dialog shown last. */

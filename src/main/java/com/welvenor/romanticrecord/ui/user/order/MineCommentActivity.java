@@ -148,7 +148,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                     @Override
                     public void bindData(Object item) {
                         super.bindData(item);
-                        getBinding().setVideo(muchCommentEntity.getList().get(editPosition).getVideoId());
+                        getBinding().setVideo(muchCommentEntity.getList().get(position).getVideoId());
                         // Each bind replaces the activity-wide helper. A picked video is stored on
                         // the item at editPosition, not on the row bound here.
                         videoMessageHelper = new VideoMessageHelper(getActivity(), new VideoMessageHelper.VideoMessageHelperListener() {

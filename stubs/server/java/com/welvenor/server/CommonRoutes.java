@@ -28,12 +28,14 @@ public class CommonRoutes implements Routes {
     }
 
     /**
-     * This server as the OSS endpoint: uploads are PUT to it and served back from it.
+     * This server as the OSS endpoint, by name: a domain bound to the bucket, to which uploads are PUT
+     * as /KEY and served back from. (The OSS client sends an IP endpoint's uploads to the path //KEY,
+     * which the JDK's server cannot route.)
      */
     private Object getOssConfigure(Call call) {
         JsonObject configure = new JsonObject();
         configure.addProperty("bucket", AppServer.BUCKET);
-        configure.addProperty("endpoint", call.server().getHost());
+        configure.addProperty("endpoint", "http://localhost:" + call.server().getPort());
         configure.addProperty("access_key_id", "local");
         configure.addProperty("access_key_secret", "local");
         return configure;

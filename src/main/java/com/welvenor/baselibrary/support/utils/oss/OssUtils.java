@@ -11,12 +11,14 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.welvenor.baselibrary.repository.data.entity.OssConfigureEntity;
 import com.welvenor.baselibrary.support.utils.Strings;
 import com.welvenor.baselibrary.ui.base.MApplication;
 
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -47,10 +49,11 @@ public class OssUtils {
         if (entity != null) {
             String endpoint = endpoint(entity.getEndpoint());
             int hostStart = endpoint.indexOf("://") + 3;
-            // A bucket on a named endpoint is its subdomain; on an IP address it is the first path part.
-            OSS_HOST = endpoint.substring(hostStart).matches("[0-9.]+(:[0-9]+)?")
-                    ? endpoint + "/" + entity.getBucket() + "/"
-                    : endpoint.substring(0, hostStart) + entity.getBucket() + "." + endpoint.substring(hostStart) + "/";
+            // As the OSS client sends them: on OSS's own endpoints the bucket is a subdomain; any other
+            // domain is one bound to the bucket, holding its objects at the root.
+            OSS_HOST = OSSUtils.isOssOriginHost(URI.create(endpoint).getHost())
+                    ? endpoint.substring(0, hostStart) + entity.getBucket() + "." + endpoint.substring(hostStart) + "/"
+                    : endpoint + "/";
         }
     }
 

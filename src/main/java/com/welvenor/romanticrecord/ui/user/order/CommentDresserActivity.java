@@ -116,7 +116,7 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                     @Override
                     public void bindData(Object item) {
                         super.bindData(item);
-                        getBinding().setVideo(muchCommentEntity.getList().get(editPosition).getVideoId());
+                        getBinding().setVideo(muchCommentEntity.getList().get(position).getVideoId());
                         // A new helper is created on every bind and replaces the field.
                         // videoHelper() therefore returns the helper of the most recently bound
                         // row, and its listener refreshes that row's binding.
@@ -531,7 +531,7 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
     public void doClick(View view) {
         super.doClick(view);
         switch (view.getId()) {
-            case R.id.tv_right_setting:
+            case R.id.tv_right_view:
                 // Every entry needs content. Synced entries also need a title, a stage and a
                 // circle. The first failing check shows a message and aborts without uploading.
                 for (CommentItemEntity entity : muchCommentEntity.getList()) {

@@ -498,7 +498,8 @@ public class DressUpRoutes implements Routes {
     /**
      * A task as its customer sees it (DressOrderEntity): the row with the quotes still in play in
      * "dress" (QuotePriceEntity: id, status, price and the dresser's name, head_url, tel, city,
-     * title, order_count and score). For the order side's lists and detail of dress-up orders.
+     * title, order_count and score) and the chosen dresser as mainOrders[0].shop. For the order
+     * side's lists and detail of dress-up orders.
      */
     static JsonObject customerOrder(Call call, JsonObject order) {
         JsonObject view = order.deepCopy();
@@ -530,6 +531,14 @@ public class DressUpRoutes implements Routes {
             dress.add(entry);
         }
         view.add("dress", dress);
+        // the order's seller as the order screens show a shop: the chosen dresser
+        JsonObject worker = call.accounts().byUid(Store.text(order, "worker_uid"));
+        JsonObject shop = new JsonObject();
+        shop.addProperty("id", "");
+        shop.addProperty("name", worker == null ? "装扮师" : Store.text(worker, "nickname"));
+        shop.addProperty("logo_url", worker == null ? "" : Store.text(worker, "head_url"));
+        shop.addProperty("cid", worker == null ? "" : Store.text(worker, "cid"));
+        view.getAsJsonArray("mainOrders").get(0).getAsJsonObject().add("shop", shop);
         return view;
     }
 

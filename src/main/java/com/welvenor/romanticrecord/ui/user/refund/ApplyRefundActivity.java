@@ -533,22 +533,21 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
     }
 
     /**
-     * Rebuilds the same request as doClick once the upload finishes. The uploaded urls are passed
-     * only on the non-dress paths.
+     * Rebuilds the same request as doClick once the upload finishes, with the uploaded urls.
      */
     @Override
     public void fileUploadResult(List<String> list) {
         OrderSkusEntity orderSkusEntity = orderDetailsEntity.getGoods().get(position);
         if (mRefundStatus == 1) {
             if (isDress) {
-                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), null);
+                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list);
             } else {
                 doApplyRefund(String.valueOf(orderSkusEntity.getId()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list);
             }
 
         } else {
             if (isDress) {
-                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), null);
+                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list);
             } else {
                 doApplyRefundGood(String.valueOf(orderSkusEntity.getId()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list, 1, selectIndex);
             }

@@ -31,6 +31,7 @@ import com.welvenor.romanticrecord.databinding.SharemallActivityApplyRefundBindi
 import com.welvenor.romanticrecord.databinding.SharemallItemSelect2Binding;
 import com.welvenor.romanticrecord.presenter.FileUploadPresenterImpl;
 import com.welvenor.romanticrecord.repository.data.api.OrderApi;
+import com.welvenor.romanticrecord.repository.data.event.OrderRefreshEvent;
 import com.welvenor.romanticrecord.repository.data.order.OrderDetailedEntity;
 import com.welvenor.romanticrecord.repository.data.order.OrderSkusEntity;
 import com.welvenor.romanticrecord.repository.data.order.RefundPriceEntity;
@@ -43,6 +44,8 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 申请退款/申请退货退款页
@@ -586,6 +589,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                         // the message is shown, and onComplete hides the progress as well.
                         if (data.getErrcodeJugde() == 0) {
                             hideProgress();
+                            EventBus.getDefault().post(new OrderRefreshEvent());
                             JumpUtil.overlay(getContext(), RefundApplySuccessActivity.class, "refundTip", getString(R.string.sharemall_refund_apply_success));
                             finish();
                         } else {
@@ -617,6 +621,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                     public void onNext(@NonNull BaseData data) {
                         if (data.getErrcodeJugde() == 0) {
                             hideProgress();
+                            EventBus.getDefault().post(new OrderRefreshEvent());
                             JumpUtil.overlay(getContext(), RefundApplySuccessActivity.class, "refundTip", getString(R.string.sharemall_refund_apply_success));
                             finish();
                         } else {
@@ -720,6 +725,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                     public void onNext(@NonNull BaseData data) {
                         if (data.getErrcodeJugde() == 0) {
                             hideProgress();
+                            EventBus.getDefault().post(new OrderRefreshEvent());
                             JumpUtil.overlay(getContext(), RefundApplySuccessActivity.class, "refundTip", getString(R.string.sharemall_refund_apply_success2));
                             finish();
                         } else {

@@ -31,6 +31,7 @@ import com.welvenor.romanticrecord.databinding.SharemallActivityApplyRefundBindi
 import com.welvenor.romanticrecord.databinding.SharemallItemSelect2Binding;
 import com.welvenor.romanticrecord.presenter.FileUploadPresenterImpl;
 import com.welvenor.romanticrecord.repository.data.api.OrderApi;
+import com.welvenor.romanticrecord.repository.data.event.OrderRefundEvent;
 import com.welvenor.romanticrecord.repository.data.order.OrderSkusEntity;
 import com.welvenor.romanticrecord.repository.data.order.RefundDetailsEntity;
 import com.welvenor.romanticrecord.repository.data.order.RefundPriceEntity;
@@ -43,6 +44,8 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for editing an existing refund application. It is prefilled from the RefundDetailsEntity
@@ -537,6 +540,7 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
                             // The old details screen is closed so that leaving the success screen
                             // does not return to outdated refund data.
                             MApplication.getInstance().appManager.finishActivity(RefundDetailedActivity.class);
+                            EventBus.getDefault().post(new OrderRefundEvent());
 
                             JumpUtil.overlay(getContext(),RefundApplySuccessActivity.class,"refundTip",getString(R.string.sharemall_refund_apply_success2));
                             finish();

@@ -193,6 +193,15 @@ public final class Commerce {
         return id;
     }
 
+    /** The customer asks for the refund of a paid dress-up order; returns the refund's id. */
+    public static String dressRefund(UserInfoEntity customer, String orderId, String price) {
+        as(customer);
+        check(api().applyAddressRefund(orderId, "协商一致退款", "改期了", price, null).blockingFirst());
+        List<JsonObject> mine = AppHost.server().store().table("refunds", "id")
+                .list(r -> orderId.equals(Store.text(r, "order_id")));
+        return Store.text(mine.get(mine.size() - 1), "id");
+    }
+
     public static OrderApi api() {
         return RetrofitApiFactory.createApi(OrderApi.class);
     }

@@ -335,6 +335,18 @@ public final class Commerce {
         AppHost.settle(1000);
     }
 
+    /** The page that the pager of that id on the screen shows. */
+    public static View page(Activity activity, int pagerId) {
+        return page((android.support.v4.view.ViewPager) views(activity.getWindow().getDecorView(), pagerId).get(0));
+    }
+
+    /** Taps the view of that id on the page the pager shows. */
+    public static void tapInPage(Activity activity, int pagerId, int id) {
+        View page = page((android.support.v4.view.ViewPager) views(activity.getWindow().getDecorView(), pagerId).get(0));
+        views(page, id).get(0).performClick();
+        AppHost.settle(1000);
+    }
+
     /** Taps the first shown text (the tap reaches the nearest view that listens for taps). */
     public static void tapText(View root, String text) {
         View view = findText(root, text);
@@ -463,6 +475,41 @@ public final class Commerce {
             throw new AssertionError("Toast \"" + text + "\" not shown; the latest: " + toast());
         }
         return true;
+    }
+
+    /** Turns the first wheel of the picker shown last to that entry, as a swipe does. */
+    public static void turnWheel(int value) {
+        List<View> wheels = new ArrayList<>();
+        collectWheels(windows().get(0), wheels);
+        try {
+            java.lang.reflect.Method turn = android.widget.NumberPicker.class
+                    .getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            turn.invoke(wheels.get(0), value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppHost.settle(200);
+    }
+
+    private static void collectWheels(View view, List<View> wheels) {
+        if (view instanceof android.widget.NumberPicker) {
+            wheels.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+
+    /** Names the user (nickname on the server), as the user's own profile edit would. */
+    public static void name(UserInfoEntity user, String nickname) {
+        account(user).addProperty("nickname", nickname);
+    }
+
+    /** The user registered with the inviter's invitation. */
+    public static void invitedBy(UserInfoEntity user, UserInfoEntity inviter) {
+        account(user).addProperty("invited_by", inviter.getUid());
     }
 
     /** The dialog shown last. */

@@ -219,7 +219,7 @@ public class ContributionFragment
                         }else {
                             headerBinding.tvYear.setText(""+calendarYear.get(Calendar.YEAR));
                             doListData();
-                            doGetFansMoney();
+                            if (conType.equals("3")) doGetFansMoney();
                         }
 
                     }
@@ -239,10 +239,10 @@ public class ContributionFragment
                         // The +1 turns the zero-based Calendar month into 1–12.
                         int Month=calendarMonth.get(Calendar.MONTH)+1;
                         headerBinding.tvMonth.setText(""+Month);
-                        // After a month change, the list and the fans totals are both refetched
-                        // with the new year and month.
+                        // After a month change, the list (and on the fans tab its totals) is
+                        // refetched with the new year and month.
                         doListData();
-                        doGetFansMoney();
+                        if (conType.equals("3")) doGetFansMoney();
                     }
                 }).setType(new boolean[]{false, true, false, false, false, false}).build();
                 timePickerViewM.setDate(calendarMonth == null ? Calendar.getInstance() : calendarMonth);

@@ -227,10 +227,7 @@ public final class Commerce {
 
     /** The next screen the activity asked for, created and shown. */
     public static Activity next(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = nextIntent(from);
         if (next == null) {
             throw new AssertionError("No screen was opened from " + from.getClass().getSimpleName());
         }
@@ -241,8 +238,15 @@ public final class Commerce {
 
     /** The intent of the next screen asked for, not started. */
     public static Intent nextIntent(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        AppHost.settleUntil(() -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            if (next[0] == null) {
+                next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next[0] != null;
+        }, 5000);
+        return next[0];
     }
 
     /** Waits until the screen shows the text. */
@@ -500,6 +504,36 @@ public final class Commerce {
                 collectWheels(((ViewGroup) view).getChildAt(i), wheels);
             }
         }
+    }
+
+    /** The user passed identity verification (on the server and in the cached profile). */
+    public static void verified(UserInfoEntity user) {
+        account(user).addProperty("is_auth", 1);
+        account(user).addProperty("verified_type", "已实名认证");
+        set(user, "verified_type", "已实名认证");
+        com.welvenor.baselibrary.repository.data.cache.UserInfoCache.put(user);
+    }
+
+    /** The place picker the screen opened answers with a place of the region tree (北京市东城区). */
+    public static void pickPlace(Activity screen, String address) {
+        Intent picker = nextIntent(screen);
+        if (picker == null) {
+            throw new AssertionError("No place picker was opened");
+        }
+        Intent place = new Intent()
+                .putExtra("lng", 116.416).putExtra("lat", 39.928)
+                .putExtra("p_id", "110000").putExtra("c_id", "110100").putExtra("a_id", "110101")
+                .putExtra("showAddress", "北京市北京市东城区").putExtra("address", address);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, place);
+        AppHost.settle(500);
+    }
+
+    /** Pays the pay screen's order with the balance: the balance offer, then the pay password. */
+    public static Activity payWithBalance(Activity pay) {
+        tap(pay, com.welvenor.romanticrecord.R.id.tv_confirm, 0);
+        tapShown("使用余额");
+        keyIn(PAY_PASSWORD);
+        return next(pay);
     }
 
     /** Names the user (nickname on the server), as the user's own profile edit would. */

@@ -151,7 +151,7 @@ public class MerchantRecordActivity extends BaseActivity<ActivityMerchantRecordB
                 } else if (TextUtils.isEmpty(localImg)) {
                     showError("请上传营业执照");
                 } else {
-                    doDataUpload(shopName, localImg, shop_tel, extra, p_id, c_id, a_id, address, shopType, main_body);
+                    doDataUpload(shopName, localImg, shop_tel, name, p_id, c_id, a_id, address, shopType, main_body);
                 }
                 break;
             default:
@@ -239,9 +239,9 @@ public class MerchantRecordActivity extends BaseActivity<ActivityMerchantRecordB
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The public URL is OSS_HOST followed by the object key of the finished request.
                 String url = OssUtils.OSS_HOST + request.getObjectKey();
-                // The fourth argument, address in doApplyShop, is always sent as "". The typed
-                // address travels as o_address.
-                doApplyShop(shopName, url, shop_tel, "",
+                // The fourth argument, sent as the API's content, is the contact's name. The
+                // typed address travels as o_address.
+                doApplyShop(shopName, url, shop_tel, extra,
                         p_id, c_id, a_id, address, shopType, main_body);
             }
 

@@ -549,13 +549,18 @@ public class DressUpRoutes implements Routes {
 
     /**
      * The dresser withdraws a quote: while the customer is choosing, or when chosen and not yet
-     * paid, which opens the task to quotes again.
+     * paid, which opens the task to quotes again. A quote that failed (another was chosen, or it
+     * was withdrawn) is deleted from the dresser's orders (worker_del).
      */
     private Object closeQuote(Call call) {
         String uid = Catalogue.uidOf(call.user());
         JsonObject quote = ownQuoteById(call, uid, call.required("dress_id", "缺少订单"));
         JsonObject order = order(call, Store.text(quote, "order_id"));
         int status = Store.number(quote, "status");
+        if (status == NOT_CHOSEN || status == QUOTE_CLOSED) {
+            quote.addProperty("worker_del", 1);
+            return null;
+        }
         if (status == CHOSEN && Store.number(order, "status") == WAITING_PAYMENT) {
             reopen(call, order);
         } else if (status != QUOTED) {

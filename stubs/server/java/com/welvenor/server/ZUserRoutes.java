@@ -1051,7 +1051,7 @@ public class ZUserRoutes implements Routes {
     /**
      * The dresser's quotes as orders (DresserOrderEntity), newest first, by the tab: "1" quoted,
      * "3" chosen and to install, "4" installed and waiting for the customer, "2" not chosen or
-     * over, "5" waiting for the customer's rating; all without one.
+     * over, "5" waiting for the customer's rating; all without one. Deleted ones are left out.
      */
     private Object dresserOrders(Call call) {
         JsonObject user = call.user();
@@ -1061,7 +1061,7 @@ public class ZUserRoutes implements Routes {
         }
         String status = Catalogue.param(call, "status");
         List<JsonObject> quotes = DressUpRoutes.quotes(call).list(q -> {
-            if (!uid.equals(Store.text(q, "worker_uid"))) {
+            if (!uid.equals(Store.text(q, "worker_uid")) || Store.number(q, "worker_del") == 1) {
                 return false;
             }
             JsonObject task = DressUpRoutes.orders(call).get(Store.text(q, "order_id"));

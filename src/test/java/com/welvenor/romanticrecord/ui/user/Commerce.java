@@ -528,6 +528,47 @@ public final class Commerce {
         AppHost.settle(500);
     }
 
+    /** The dresser application the form sends, approved at once (the dresser's profile); signed in. */
+    public static UserInfoEntity appliedDresser(String name) {
+        UserInfoEntity user = user();
+        verified(user);
+        com.welvenor.romanticrecord.repository.data.user.UploadImgVideoEntity entity =
+                new com.welvenor.romanticrecord.repository.data.user.UploadImgVideoEntity();
+        entity.setName(name);
+        entity.setTel("13312345678");
+        entity.setP_id("110000");
+        entity.setC_id("110100");
+        entity.setD_id("110101");
+        entity.setIndustry_id("1");
+        entity.setType_id("11");
+        entity.setDescription("五年婚房布置经验");
+        entity.setImg_url(Collections.singletonList(AppHost.server().getHost() + "/img/400x300/f6b7c9.png"));
+        check(RetrofitApiFactory.createApi(com.welvenor.romanticrecord.repository.data.user.ZUserApi.class)
+                .doApply(entity).blockingFirst());
+        return user;
+    }
+
+    /** The system's file chooser the screen opened returns these files. */
+    public static void chooseFiles(Activity screen, String... paths) {
+        Intent chooser = nextIntent(screen);
+        if (chooser == null) {
+            throw new AssertionError("No file chooser was opened");
+        }
+        Intent data = new Intent();
+        android.content.ClipData clip = null;
+        for (String path : paths) {
+            android.net.Uri uri = android.net.Uri.fromFile(new java.io.File(path));
+            if (clip == null) {
+                clip = android.content.ClipData.newRawUri("", uri);
+            } else {
+                clip.addItem(new android.content.ClipData.Item(uri));
+            }
+        }
+        data.setClipData(clip);
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, data);
+        AppHost.settle(500);
+    }
+
     /** Pays the pay screen's order with the balance: the balance offer, then the pay password. */
     public static Activity payWithBalance(Activity pay) {
         tap(pay, com.welvenor.romanticrecord.R.id.tv_confirm, 0);

@@ -35,9 +35,10 @@ public class TransFinishActivity extends BaseActivity<ActivityTransFinishBinding
 
     @Override
     protected void initUI() {
-        // With no extras at all, the "submitted" layout is shown and userRoleEntity stays null, so
-        // the button only closes the screen.
-        if(getIntent().getExtras()!=null){
+        // Without a role (opened by the application form, whose launcher always adds an empty
+        // Bundle), the "submitted" layout is shown and userRoleEntity stays null, so the button
+        // only closes the screen.
+        if(getIntent().getSerializableExtra(ISTRANSROLE)!=null){
             userRoleEntity= (UserRoleEntity) getIntent().getExtras().getSerializable(ISTRANSROLE);
 
         }else {

@@ -1,0 +1,66 @@
+package com.welvenor.romanticrecord.ui.user.transvestist;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.R;
+import com.welvenor.romanticrecord.ui.user.Commerce;
+import com.welvenor.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The dresser application form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class TransvestistRecordActivityTest {
+
+    @Test
+    public void submitsTheApplicationWithWorks() {
+        UserInfoEntity user = Commerce.user();
+        Commerce.verified(user);
+        Activity screen = Commerce.open(TransvestistRecordActivity.class, null);
+
+        Commerce.tap(screen, R.id.right_setting, 0);
+        assertTrue(Commerce.toasted("请输入姓名"));
+
+        Commerce.type(screen.findViewById(R.id.et_name), "小林");
+        Commerce.type(screen.findViewById(R.id.et_phone), "13312345678");
+        Commerce.type(screen.findViewById(R.id.et_introduce), "擅长气球和花艺布置");
+        Commerce.tap(screen, R.id.tv_industry, 0);
+        Commerce.turnWheel(3);
+        Commerce.tapShown("确定");
+        Commerce.tap(screen, R.id.tv_type, 0);
+        Commerce.tapShown("确定");
+        Commerce.tap(screen, R.id.tv_city, 0);
+        Commerce.pickPlace(screen, "");
+        List<View> cells = Commerce.views(screen.findViewById(R.id.fl_photo_up), R.id.ivPic);
+        ((View) cells.get(cells.size() - 1).getParent()).performClick();
+        Commerce.chooseFiles(screen, Commerce.picture("work1"), Commerce.picture("work2"));
+
+        Commerce.tap(screen, R.id.right_setting, 0);
+        assertTrue(AppHost.settleUntil(() -> AppHost.server().store().table("worker_applications", "id")
+                .find(a -> user.getUid().equals(Store.text(a, "uid"))) != null, 10000));
+        JsonObject application = AppHost.server().store().table("worker_applications", "id")
+                .find(a -> user.getUid().equals(Store.text(a, "uid")));
+        assertEquals("小林", Store.text(application, "name"));
+        assertEquals("4", Store.text(application, "industry_id"));
+        assertEquals("11", Store.text(application, "type_id"));
+        assertEquals("擅长气球和花艺布置", Store.text(application, "description"));
+        assertEquals("110100", Store.text(application, "c_id"));
+        assertEquals(2, application.getAsJsonArray("img_url").size());
+        Activity finish = Commerce.next(screen);
+        assertTrue(finish instanceof TransFinishActivity);
+        assertTrue(Commerce.shows(finish, "您已成功提交！"));
+    }
+}

@@ -492,6 +492,8 @@ public class DressUpRoutes implements Routes {
             view.addProperty("status_name", statusName(Store.number(order, "status")));
             view.addProperty("finish_time", Store.text(order, "finish_time"));
         }
+        // 6 while the customer's refund request waits (the dresser's orders mark it)
+        view.addProperty("refund_status", order != null && Store.number(order, "status") == REFUNDING ? REFUNDING : 0);
         return view;
     }
 

@@ -122,6 +122,7 @@ public class LoversMainActivity extends BaseActivity<ActivityLoversMainBinding> 
                     @Override
                     public void onSuccess(BaseData data) {
                         showError("解除成功");
+                        doGetPartner();
                     }
                 });
     }

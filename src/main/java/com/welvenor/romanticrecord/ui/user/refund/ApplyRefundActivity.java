@@ -31,6 +31,7 @@ import com.welvenor.romanticrecord.databinding.SharemallActivityApplyRefundBindi
 import com.welvenor.romanticrecord.databinding.SharemallItemSelect2Binding;
 import com.welvenor.romanticrecord.presenter.FileUploadPresenterImpl;
 import com.welvenor.romanticrecord.repository.data.api.OrderApi;
+import com.welvenor.romanticrecord.repository.data.event.OrderRefreshEvent;
 import com.welvenor.romanticrecord.repository.data.order.OrderDetailedEntity;
 import com.welvenor.romanticrecord.repository.data.order.OrderSkusEntity;
 import com.welvenor.romanticrecord.repository.data.order.RefundPriceEntity;
@@ -43,6 +44,8 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 申请退款/申请退货退款页
@@ -533,22 +536,21 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
     }
 
     /**
-     * Rebuilds the same request as doClick once the upload finishes. The uploaded urls are passed
-     * only on the non-dress paths.
+     * Rebuilds the same request as doClick once the upload finishes, with the uploaded urls.
      */
     @Override
     public void fileUploadResult(List<String> list) {
         OrderSkusEntity orderSkusEntity = orderDetailsEntity.getGoods().get(position);
         if (mRefundStatus == 1) {
             if (isDress) {
-                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), null);
+                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list);
             } else {
                 doApplyRefund(String.valueOf(orderSkusEntity.getId()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list);
             }
 
         } else {
             if (isDress) {
-                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), null);
+                doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list);
             } else {
                 doApplyRefundGood(String.valueOf(orderSkusEntity.getId()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list, 1, selectIndex);
             }
@@ -587,6 +589,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                         // the message is shown, and onComplete hides the progress as well.
                         if (data.getErrcodeJugde() == 0) {
                             hideProgress();
+                            EventBus.getDefault().post(new OrderRefreshEvent());
                             JumpUtil.overlay(getContext(), RefundApplySuccessActivity.class, "refundTip", getString(R.string.sharemall_refund_apply_success));
                             finish();
                         } else {
@@ -618,6 +621,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                     public void onNext(@NonNull BaseData data) {
                         if (data.getErrcodeJugde() == 0) {
                             hideProgress();
+                            EventBus.getDefault().post(new OrderRefreshEvent());
                             JumpUtil.overlay(getContext(), RefundApplySuccessActivity.class, "refundTip", getString(R.string.sharemall_refund_apply_success));
                             finish();
                         } else {
@@ -721,6 +725,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                     public void onNext(@NonNull BaseData data) {
                         if (data.getErrcodeJugde() == 0) {
                             hideProgress();
+                            EventBus.getDefault().post(new OrderRefreshEvent());
                             JumpUtil.overlay(getContext(), RefundApplySuccessActivity.class, "refundTip", getString(R.string.sharemall_refund_apply_success2));
                             finish();
                         } else {

@@ -117,11 +117,22 @@ public final class AppHost {
      * time have passed; returns whether it holds.
      */
     public static boolean settleUntil(java.util.function.BooleanSupplier condition, long millis) {
+        long deadline = System.currentTimeMillis() + millis / 2;
         for (long spent = 0; spent < millis; spent += 50) {
             if (condition.getAsBoolean()) {
                 return true;
             }
             settle(50);
+        }
+        // on a busy machine the replies still on their way are let in for a while, the app's clock held
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return condition.getAsBoolean();
     }

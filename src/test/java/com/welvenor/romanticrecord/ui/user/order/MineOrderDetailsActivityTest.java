@@ -65,13 +65,16 @@ public class MineOrderDetailsActivityTest {
     @Test
     public void chatsWithTheShop() {
         UserInfoEntity user = Commerce.user();
-        Activity screen = open(Commerce.order(user, "119"));
+        String id = Commerce.order(user, "119");
+        Activity screen = open(id);
         assertTrue(Commerce.shows(screen, "婚礼装饰道具包 气球拉花"));
 
         Commerce.tap(screen, R.id.tv_contact_business, 0);
         Intent chat = Commerce.nextIntent(screen);
         assertEquals("com.netease.nim.uikit.business.session.activity.P2PMessageActivity", chat.getComponent().getClassName());
-        assertEquals(Store.text(AppHost.server().accounts().byUid("10000"), "cid"), chat.getStringExtra("account"));
+        JsonObject order = Commerce.row("orders", "order_id", id);
+        assertEquals(Store.text(Commerce.row("shops", "id", Store.text(order, "shop_id")), "cid"),
+                chat.getStringExtra("account"));
     }
 
     @Test

@@ -1,0 +1,163 @@
+package com.welvenor.romanticrecord.ui.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import com.welvenor.baselibrary.repository.data.api.LoginApi;
+import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.entity.BaseData;
+import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.R;
+import com.welvenor.romanticrecord.TestSession;
+import com.welvenor.romanticrecord.ui.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shared steps of the start, account, Mine tab and settings tests. */
+public final class ShellSteps {
+    private static int counter;
+
+    private ShellSteps() {
+    }
+
+    /** A phone number no other test uses. */
+    public static String newPhone() {
+        return String.format("1310000%04d", ++counter);
+    }
+
+    /** A new member, signed in. */
+    public static UserInfoEntity member() {
+        return TestSession.signUp(newPhone());
+    }
+
+    /** A new member who entered another member's invitation code, signed in. */
+    public static UserInfoEntity invitedMember() {
+        UserInfoEntity inviter = member();
+        UserInfoEntity user = member();
+        check(RetrofitApiFactory.createApi(LoginApi.class).doBindFans(inviter.getShare_code()).blockingFirst());
+        user.setIs_invited(1);
+        return user;
+    }
+
+    /** The server's row of the user. */
+    public static JsonObject row(String uid) {
+        return AppHost.server().accounts().byUid(uid);
+    }
+
+    /** Turns a picker wheel to the value, as a swipe does (its listener hears the change). */
+    public static void turn(NumberPicker wheel, int value) {
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The picker wheels of the dialog, in their order. */
+    public static List<NumberPicker> wheels(Dialog dialog) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
+        return wheels;
+    }
+
+    /** The text view of the dialog (or window) that shows this text. */
+    public static TextView textView(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, TextView.class, views);
+        for (TextView view : views) {
+            if (text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        throw new AssertionError("No view shows " + text);
+    }
+
+    /** Taps the view of the latest dialog that shows this text. */
+    public static void tapInDialog(String text) {
+        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        AppHost.settle(500);
+    }
+
+    private static <V> void collect(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** Fails unless the server accepted the request. */
+    public static <T extends BaseData<?>> T check(T reply) {
+        if (reply.getErrcode() != 0) {
+            throw new IllegalStateException(reply.getErrmsg());
+        }
+        return reply;
+    }
+
+    /** Creates and shows the activity with the extras given as key, value pairs. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Class<T> type, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object value = extras[i + 1];
+            if (value instanceof Integer) {
+                intent.putExtra((String) extras[i], (Integer) value);
+            } else if (value instanceof Serializable) {
+                intent.putExtra((String) extras[i], (Serializable) value);
+            }
+        }
+        T activity = (T) AppHost.start(intent);
+        AppHost.settle(1000);
+        return activity;
+    }
+
+    /** The main screen on its Mine tab, for the signed-in user. */
+    public static MainActivity mineTab() {
+        MainActivity main = (MainActivity) AppHost.launch();
+        main.findViewById(R.id.rb_user).performClick();
+        AppHost.settle(2000);
+        return main;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view and lets the app run until a toast or the time is up. */
+    public static void click(Activity activity, int id) {
+        ShadowToast.reset();
+        activity.findViewById(id).performClick();
+        AppHost.settleUntil(() -> ShadowToast.getLatestToast() != null, 2000);
+    }
+
+    /** Waits for a toast with this text. */
+    public static boolean toasted(String text) {
+        return AppHost.settleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 3000);
+    }
+
+    /** The activity in front once the app has started what it asks for. */
+    public static Activity next(Activity activity) {
+        return AppHost.follow(activity);
+    }
+}

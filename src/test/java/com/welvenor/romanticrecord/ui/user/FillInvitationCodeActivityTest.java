@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.romanticrecord.R;
-import com.welvenor.romanticrecord.TestSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +18,7 @@ public class FillInvitationCodeActivityTest {
 
     /** A member without an invitation, logged in on the login screen, which asks for a code. */
     private static Activity invitationScreen(UserInfoEntity user) {
-        TestSession.signOut();
-        Activity login = ShellSteps.open(LoginActivity.class);
-        LoginActivityTest.enterPhoneAndCode(login, user.getPhone());
-        login.findViewById(R.id.btLogin).performClick();
-        Activity front = ShellSteps.next(login);
+        Activity front = ShellSteps.logIn(user.getPhone());
         assertTrue(front instanceof FillInvitationCodeActivity);
         return front;
     }

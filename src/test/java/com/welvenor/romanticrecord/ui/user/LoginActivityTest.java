@@ -32,24 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    /** Asks for a code on the login screen and enters the one the server sent. */
-    static void enterPhoneAndCode(Activity login, String phone) {
-        ShellSteps.type(login, R.id.etAccount, phone);
-        ShellSteps.click(login, R.id.btn_verify_code);
-        assertTrue(ShellSteps.toasted("验证码发送成功"));
-        ShellSteps.type(login, R.id.etCode, AppHost.server().lastSmsCode(phone));
-    }
-
     @Test
     public void smsCodeLoginOpensTheMainScreen() {
         UserInfoEntity user = ShellSteps.invitedMember();
-        TestSession.signOut();
-        Activity login = ShellSteps.open(LoginActivity.class);
 
-        enterPhoneAndCode(login, user.getPhone());
-        login.findViewById(R.id.btLogin).performClick();
+        Activity front = ShellSteps.logIn(user.getPhone());
 
-        assertTrue(ShellSteps.next(login) instanceof MainActivity);
+        assertTrue(front instanceof MainActivity);
         assertEquals(user.getUid(), UserInfoCache.get().getUid());
         assertTrue(AccessTokenCache.get().getToken().length() > 0);
     }
@@ -63,7 +52,7 @@ public class LoginActivityTest {
         ShellSteps.click(login, R.id.btLogin);
         assertTrue(ShellSteps.toasted("请输入正确的手机号"));
 
-        enterPhoneAndCode(login, user.getPhone());
+        ShellSteps.enterPhoneAndCode(login, R.id.btn_verify_code, user.getPhone());
         ShellSteps.type(login, R.id.etCode, "000000".equals(AppHost.server().lastSmsCode(user.getPhone())) ? "111111" : "000000");
         ShellSteps.click(login, R.id.btLogin);
         assertTrue(ShellSteps.toasted("验证码错误"));
@@ -111,11 +100,7 @@ public class LoginActivityTest {
     @Test
     public void beingKickedOutLeadsToTheLoginScreenWithItsNoticeOnce() throws Exception {
         UserInfoEntity user = ShellSteps.invitedMember();
-        TestSession.signOut();
-        Activity login = ShellSteps.open(LoginActivity.class);
-        enterPhoneAndCode(login, user.getPhone());
-        login.findViewById(R.id.btLogin).performClick();
-        Activity main = ShellSteps.next(login);
+        Activity main = ShellSteps.logIn(user.getPhone());
 
         // The IM service reports that the account signed in elsewhere.
         Field observer = NIMInitManager.class.getDeclaredField("onlineStatusObserver");

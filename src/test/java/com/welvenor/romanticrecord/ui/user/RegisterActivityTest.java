@@ -30,20 +30,13 @@ public class RegisterActivityTest {
         return register;
     }
 
-    private static void enterPhoneAndCode(Activity register, String phone) {
-        ShellSteps.type(register, R.id.etAccount, phone);
-        ShellSteps.click(register, R.id.tvGetCode);
-        assertTrue(ShellSteps.toasted("验证码发送成功"));
-        ShellSteps.type(register, R.id.etCode, AppHost.server().lastSmsCode(phone));
-    }
-
     @Test
     public void registeringWithAnInvitationLeadsToTheWeddingDay() {
         UserInfoEntity inviter = ShellSteps.member();
         Activity register = registerScreen();
         String phone = ShellSteps.newPhone();
 
-        enterPhoneAndCode(register, phone);
+        ShellSteps.enterPhoneAndCode(register, R.id.tvGetCode, phone);
         ShellSteps.type(register, R.id.etInvitationCode, inviter.getShare_code());
         ((CheckBox) register.findViewById(R.id.cbAgree)).setChecked(true);
         register.findViewById(R.id.btSubmit).performClick();
@@ -56,7 +49,7 @@ public class RegisterActivityTest {
     @Test
     public void aMissingInvitationOrAgreementReachesItsMessage() {
         Activity register = registerScreen();
-        enterPhoneAndCode(register, ShellSteps.newPhone());
+        ShellSteps.enterPhoneAndCode(register, R.id.tvGetCode, ShellSteps.newPhone());
 
         ShellSteps.click(register, R.id.btSubmit);
         assertTrue(ShellSteps.toasted("请先输入邀请码"));

@@ -132,6 +132,25 @@ public final class ShellSteps {
         return activity;
     }
 
+    /** Asks for a code on a login or register screen and enters the one the server sent. */
+    public static void enterPhoneAndCode(Activity screen, int codeButton, String phone) {
+        type(screen, R.id.etAccount, phone);
+        click(screen, codeButton);
+        if (!toasted("验证码发送成功")) {
+            throw new AssertionError("No code was sent to " + phone);
+        }
+        type(screen, R.id.etCode, AppHost.server().lastSmsCode(phone));
+    }
+
+    /** Logs in on the login screen with an SMS code; returns the screen the login leads to. */
+    public static Activity logIn(String phone) {
+        TestSession.signOut();
+        Activity login = open(LoginActivity.class);
+        enterPhoneAndCode(login, R.id.btn_verify_code, phone);
+        login.findViewById(R.id.btLogin).performClick();
+        return next(login);
+    }
+
     /** The main screen on its Mine tab, for the signed-in user. */
     public static MainActivity mineTab() {
         MainActivity main = (MainActivity) AppHost.launch();

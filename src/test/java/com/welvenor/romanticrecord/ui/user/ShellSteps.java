@@ -9,7 +9,12 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import android.graphics.Bitmap;
+
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import com.welvenor.baselibrary.repository.data.api.LoginApi;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
@@ -21,13 +26,19 @@ import com.welvenor.romanticrecord.TestSession;
 import com.welvenor.romanticrecord.ui.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the start, account, Mine tab and settings tests. */
 public final class ShellSteps {
@@ -105,6 +116,45 @@ public final class ShellSteps {
                 collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
+    }
+
+    /**
+     * Answers the image picker that the activity opened last with a new picture file, as the picker
+     * does when the user picks one; grants the permissions it asked for first, as the user would.
+     */
+    public static File pickPicture(Activity activity, int color) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        if (picker == null || !picker.intent.getComponent().getClassName().equals(ImageGridActivity.class.getName())) {
+            throw new AssertionError("The image picker is not open");
+        }
+        File file = new File(activity.getCacheDir(), "picked-" + (++counter) + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadow.receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        return file;
+    }
+
+    /** Hands the result the callee set to the caller that opened it for a result. */
+    public static void returnResult(Activity caller, Activity callee) {
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(),
+                shadowOf(callee).getResultIntent());
     }
 
     /** Fails unless the server accepted the request. */

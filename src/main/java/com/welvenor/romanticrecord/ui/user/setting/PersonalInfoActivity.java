@@ -3,6 +3,7 @@ package com.welvenor.romanticrecord.ui.user.setting;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 
@@ -147,9 +148,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                         getModel().apiUpdateUserInfo(null, null, 2, null, null);
                         chooseGenderDialog.dismiss();
                     });
-        } else {
-            chooseGenderDialog.showBottom();
         }
+        chooseGenderDialog.showBottom();
     }
 
     /**
@@ -161,7 +161,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
             pickerTimeView = new TimePickerView.Builder(getContext(), (date, v) -> {
                 this.date = date;
                 mBinding.tvMarryTime.setText(DateUtil.formatDateTime(date, "yyyy-MM-dd"));
-                getModel().apiUpdateUserInfo(null, null, null, DateUtil.formatDateTime(date, "yyyyMMdd"), null);
+                getModel().apiUpdateUserInfo(null, null, null, DateUtil.formatDateTime(date, "yyyy-MM-dd"), null);
             })
                     .setTitleBgColor(color)
                     .setBgColor(color)
@@ -213,7 +213,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         if (requestCode == REQUEST_CHANGE_NICKNAME && resultCode == 1) {
             String nickname = data.getExtras().getString("result");
             String personalProfile = data.getExtras().getString("mess");
-            getModel().apiUpdateUserInfo(null, nickname, null, null, personalProfile);
+            getModel().apiUpdateUserInfo(null, TextUtils.isEmpty(nickname) ? null : nickname, null, null, TextUtils.isEmpty(personalProfile) ? null : personalProfile);
             getModel().apiGetUserInfo();
         }
         if (requestCode == REQUEST_PERMISSIONS) {
@@ -228,6 +228,15 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                 }
             }
         }
+    }
+
+    /**
+     * The permission answer goes to onActivityResult, which opens the camera or album once granted.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        onActivityResult(requestCode, RESULT_OK, null);
     }
 
     /**
@@ -257,9 +266,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                                 changeHeadDialog.dismiss();
                             }
                     );
-        } else {
-            changeHeadDialog.showBottom();
         }
+        changeHeadDialog.showBottom();
     }
 
     /**

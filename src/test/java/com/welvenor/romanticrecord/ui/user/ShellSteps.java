@@ -101,6 +101,21 @@ public final class ShellSteps {
         throw new AssertionError("No view shows " + text);
     }
 
+    /** The item view of the list (a direct child of the list) that shows this text. */
+    public static View item(View list, String text) {
+        ViewGroup group = (ViewGroup) list;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            List<TextView> views = new ArrayList<>();
+            collect(group.getChildAt(i), TextView.class, views);
+            for (TextView view : views) {
+                if (text.equals(view.getText().toString())) {
+                    return group.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("No item shows " + text);
+    }
+
     /** Taps the view of the latest dialog that shows this text. */
     public static void tapInDialog(String text) {
         textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();

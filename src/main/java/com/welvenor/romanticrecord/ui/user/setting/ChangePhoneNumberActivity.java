@@ -73,7 +73,7 @@ public class ChangePhoneNumberActivity extends BaseActivity<ActivityChangePhoneN
                     }
                 }, mBinding.etAccount.getText().toString(), type);
             }
-        }else if (view.getId() == R.id.tv_save){
+        }else if (view.getId() == R.id.tv_setting){
             changePhone(account,code);
         }
     }

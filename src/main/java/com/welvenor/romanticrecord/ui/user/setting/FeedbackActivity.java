@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding>{
      */
     private void doFeedback(String content,String shop_name,String order_no,String contacts,String phone){
         showProgress("");
-        RetrofitApiFactory.createApi(ZUserApi.class).doFeed(content,shop_name,order_no,contacts,phone)
+        RetrofitApiFactory.createApi(ZUserApi.class).doFeed(content,contacts,phone,shop_name,order_no)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new XObserver<BaseData>(this) {

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import android.graphics.Bitmap;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -172,6 +174,17 @@ public final class ShellSteps {
                 shadowOf(callee).getResultIntent());
     }
 
+    /** Lets the app run for a second. */
+    public static void settle() {
+        AppHost.settle(1000);
+    }
+
+    /** The activity comes back to the front, as when the screen it opened closes. */
+    public static void backTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(activity);
+        AppHost.settle(1000);
+    }
+
     /** Fails unless the server accepted the request. */
     public static <T extends BaseData<?>> T check(T reply) {
         if (reply.getErrcode() != 0) {
@@ -240,8 +253,25 @@ public final class ShellSteps {
         return AppHost.settleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 3000);
     }
 
-    /** The activity in front once the app has started what it asks for. */
+    /**
+     * The activity in front once the app has started what it asks for, as AppHost.follow; requests to
+     * the system (a permission dialog) are left unanswered.
+     */
     public static Activity next(Activity activity) {
-        return AppHost.follow(activity);
+        Activity front = activity;
+        for (int quiet = 0; quiet < 10; ) {
+            AppHost.settle(500);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(front).getNextStartedActivity();
+            }
+            if (next == null || next.getComponent() == null) {
+                quiet++;
+                continue;
+            }
+            quiet = 0;
+            front = AppHost.start(next);
+        }
+        return front;
     }
 }

@@ -6,6 +6,7 @@ import com.welvenor.baselibrary.repository.data.entity.BaseEntity;
  * 一个收货地址
  * <p>
  * full_name : 省市区和详细地址，省市区与详细地址之间以空格分隔
+ * is_top : "1" 为默认地址
  */
 public class AddressMessEntity extends BaseEntity {
 
@@ -19,6 +20,7 @@ public class AddressMessEntity extends BaseEntity {
     private String full_name;
     private double latitude;
     private double longitude;
+    private String is_top;
 
     public AddressMessEntity() {
     }
@@ -30,6 +32,10 @@ public class AddressMessEntity extends BaseEntity {
         this.name = name;
         this.tel = tel;
         this.full_name = full_name;
+    }
+
+    public String getIs_top() {
+        return is_top;
     }
 
     public String getMaid() {

@@ -147,7 +147,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                         mBinding.etPhone.getText().toString(),
                         p, c,a,
                         mBinding.etAddress.getText().toString(),
-                        "0",
+                        item.getIs_top(),
                         true,latitude,longitude);
             }
         } else if (view.getId() == R.id.tvArea) {

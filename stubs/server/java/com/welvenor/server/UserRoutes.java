@@ -309,7 +309,7 @@ public class UserRoutes implements Routes {
         record.addProperty("bank_name", bankName);
         record.addProperty("bank_code", bankCode);
         record.addProperty("status", "1");
-        record.addProperty("status_str", "审核中");
+        record.addProperty("status_name", "审核中");
         record.addProperty("create_time", Accounts.now());
         call.store().table("withdrawals", "id").insert(record);
         return null;

@@ -1,8 +1,11 @@
 package com.welvenor.romanticrecord.ui.user.withdraw;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -11,13 +14,17 @@ import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.repository.data.base.RxSchedulers;
 import com.welvenor.baselibrary.repository.data.base.XObserver;
 import com.welvenor.baselibrary.repository.data.entity.BaseData;
+import com.welvenor.baselibrary.repository.data.entity.PageEntity;
 import com.welvenor.baselibrary.support.utils.JumpUtil;
 import com.welvenor.baselibrary.support.utils.KeyboardUtils;
 import com.welvenor.baselibrary.support.utils.Strings;
 import com.welvenor.baselibrary.ui.base.BaseActivity;
+import com.welvenor.baselibrary.ui.base.BaseRViewAdapter;
+import com.welvenor.baselibrary.ui.base.BaseViewHolder;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.databinding.ActivityWithdrawBinding;
 import com.welvenor.romanticrecord.repository.data.user.BankIDEntity;
+import com.welvenor.romanticrecord.repository.data.user.WithdrawRecordEntity;
 import com.welvenor.romanticrecord.ui.SuccessActivity;
 import com.welvenor.romanticrecord.viewmodel.user.UserModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -28,12 +35,13 @@ import java.util.List;
 /**
  * 提现: moves an amount of the user's balance to a bank card — amount, real name, bank (from the
  * server's list), card number, and the phone with an SMS code. Success opens SuccessActivity as a
- * withdrawal.
+ * withdrawal. Below the form, the user's earlier withdrawals.
  */
 public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> implements UserModel.SelectBank {
 
     private BankIDEntity bank;
     private CountDownTimer countDownTimer;
+    private BaseRViewAdapter<WithdrawRecordEntity, BaseViewHolder> recordAdapter;
 
     @Override
     protected int getContentView() {
@@ -55,11 +63,30 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         mBinding.tvBank.setOnClickListener(this);
         mBinding.tvGetCode.setOnClickListener(this);
         mBinding.btSubmit.setOnClickListener(this);
+        recordAdapter = new BaseRViewAdapter<WithdrawRecordEntity, BaseViewHolder>(getContext()) {
+            @Override
+            public int layoutResId(int viewType) {
+                return R.layout.item_withdraw_record;
+            }
+
+            @Override
+            public BaseViewHolder holderInstance(ViewDataBinding binding) {
+                return new BaseViewHolder<WithdrawRecordEntity>(binding);
+            }
+        };
+        RecyclerView records = findViewById(R.id.rvWithdrawRecord);
+        records.setLayoutManager(new LinearLayoutManager(getContext()));
+        records.setAdapter(recordAdapter);
     }
 
     @Override
     protected void initData() {
-
+        getModel().apiGetWithdrawRecord(new XObserver<BaseData<PageEntity<WithdrawRecordEntity>>>(this) {
+            @Override
+            public void onSuccess(BaseData<PageEntity<WithdrawRecordEntity>> data) {
+                recordAdapter.setData(data.getData().getList());
+            }
+        });
     }
 
     @Override

@@ -195,10 +195,10 @@ class UserFragment : BaseXRecyclerFragment<FragmentMineBinding, ChoicenessEntity
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Registration happens in `onCreate` and is paired with `unregister` in `onDestroy`. This
-        // keeps the subscription alive across view recreation.
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Registered once the view exists, since the sticky count is delivered at once and shown
+        // on the view; paired with `unregister` in `onDestroy`.
         EventBus.getDefault().register(this)
     }
 

@@ -3,6 +3,8 @@ package com.welvenor.romanticrecord.ui.user;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -172,6 +174,39 @@ public final class ShellSteps {
     public static void returnResult(Activity caller, Activity callee) {
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(),
                 shadowOf(callee).getResultIntent());
+    }
+
+    /** Taps the middle of the view, as a finger does. */
+    public static void tapMiddle(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        AppHost.settle(500);
+    }
+
+    /** The class name of the activity the view's tap starts, which is left unstarted. */
+    public static String opens(Activity activity, int id) {
+        return opens(activity, activity.findViewById(id));
+    }
+
+    /** The class name of the activity the tap on the view starts, which is left unstarted. */
+    public static String opens(Activity activity, View view) {
+        Intent started = startedBy(activity, view);
+        return started == null || started.getComponent() == null ? null : started.getComponent().getClassName();
+    }
+
+    /** The intent of the screen the tap on the view asks for, left unstarted. */
+    public static Intent startedBy(Activity activity, View view) {
+        view.performClick();
+        AppHost.settle(300);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started != null ? started : shadowOf(activity).getNextStartedActivity();
     }
 
     /** Lets the app run for a second. */

@@ -30,9 +30,10 @@ class MyPublishActivity : BaseActivity<ActivityMyPublishBinding>(), ViewPager.On
     private val title: Array<String> = arrayOf("日记", "视频", "回帖", "提问", "回答")
     private val fragmentList = ArrayList<Fragment>()
     /**
-     * Starts true; managerType() returns it, and cancel or delete reset it to false.
+     * Starts false, as the screen opens out of delete mode; managerType() returns it, manage sets
+     * it and cancel or delete reset it.
      */
-    private var showDel:Boolean = true
+    private var showDel:Boolean = false
 
     override fun initData() {
     }

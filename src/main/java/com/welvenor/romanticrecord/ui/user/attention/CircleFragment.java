@@ -81,9 +81,9 @@ public class CircleFragment extends BaseXRecyclerFragment<FragmentListBinding, C
                         Bundle bundle = new Bundle();
                         // The whole CategoryEntity is passed as a Serializable under "value".
                         bundle.putSerializable("value", getItem(position));
-                        // The cast requires the host context to be an Activity.
-                        // PermissionUtils.REQUEST_CODE is the code onActivityResult below checks.
-                        JumpUtil.startForResult((Activity) CircleFragment.this.getContext(), CircleDetailActivity.class, PermissionUtils.REQUEST_CODE, bundle);
+                        // Started from this fragment, so the result reaches onActivityResult below,
+                        // which checks PermissionUtils.REQUEST_CODE.
+                        JumpUtil.startForResult(CircleFragment.this, CircleDetailActivity.class, PermissionUtils.REQUEST_CODE, bundle);
                     }
                 };
             }

@@ -164,7 +164,7 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                     getModel().doShareVideo(getDataList().get(position));
                     break;
                 default:
-                    baseView.showError("错误");
+                    // A tap on the page outside its buttons (the root reports here) does nothing.
                     break;
             }
         }

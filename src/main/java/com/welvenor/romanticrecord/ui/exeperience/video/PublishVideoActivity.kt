@@ -189,6 +189,7 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
             }
 
             override fun onUploadFailed(uploadFileInfo: UploadFileInfo?, code: String?, message: String?) {
+                hud?.dismiss()
                 ToastUtils.showShort(message)
                 Logs.e("onUploadFailed", "message:" + message + "， code：" + code)
 
@@ -528,7 +529,7 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
                         uploadVideo.imagePath = (OssUtils.OSS_HOST + request.objectKey)
                     }
 
-                    override fun onFailure(request: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
+                    override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
                         showError("上传失败，请重试！")
                         hideProgress()
                     }

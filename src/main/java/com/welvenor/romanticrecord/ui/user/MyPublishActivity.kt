@@ -30,10 +30,9 @@ class MyPublishActivity : BaseActivity<ActivityMyPublishBinding>(), ViewPager.On
     private val title: Array<String> = arrayOf("日记", "视频", "回帖", "提问", "回答")
     private val fragmentList = ArrayList<Fragment>()
     /**
-     * Starts false, as the screen opens out of delete mode; managerType() returns it, manage sets
-     * it and cancel or delete reset it.
+     * Starts true; managerType() returns it, and cancel or delete reset it to false.
      */
-    private var showDel:Boolean = false
+    private var showDel:Boolean = true
 
     override fun initData() {
     }

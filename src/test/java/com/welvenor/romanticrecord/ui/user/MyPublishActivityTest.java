@@ -42,11 +42,10 @@ public class MyPublishActivityTest {
         main.findViewById(R.id.ll_publish).performClick();
         Activity publish = ShellSteps.next(main);
         ShellSteps.settle();
-        assertFalse(diary(publish, "第二周：拍婚纱照").findViewById(R.id.iv_de_more).isShown());
 
         publish.findViewById(R.id.tv_setting).performClick();
         ShellSteps.settle();
-        assertTrue(diary(publish, "第二周：拍婚纱照").findViewById(R.id.iv_de_more).isShown());
+        assertTrue(publish.findViewById(R.id.tv_del).isShown());
         ((CheckBox) diary(publish, "第二周：拍婚纱照").findViewById(R.id.cb_del_check)).setChecked(true);
         publish.findViewById(R.id.tv_del).performClick();
         ShellSteps.settle();

@@ -2,14 +2,9 @@ package com.welvenor.romanticrecord.ui.user;
 
 import android.app.Activity;
 
-import com.welvenor.baselibrary.repository.data.api.LoginApi;
-import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
-import com.welvenor.baselibrary.repository.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
-import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
-import com.welvenor.romanticrecord.TestSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,21 +16,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
 
-    private static int openids;
-
-    /** A user who registered with WeChat (no phone), signed in as the WeChat login leaves it. */
-    private static void wechatUser() {
-        TestSession.signOut();
-        UserInfoEntity user = ShellSteps.check(RetrofitApiFactory.createApi(LoginApi.class)
-                .doRegister(null, null, null, null, null, null, "shell-openid-" + (++openids),
-                        "register_wechat", "shell-unionid", null).blockingFirst()).getData();
-        AccessTokenCache.put(user.getToken());
-        UserInfoCache.put(user);
-    }
-
     @Test
     public void bindingAPhoneLeadsToTheInvitationCode() {
-        wechatUser();
+        ShellSteps.wechatUser();
         String phone = ShellSteps.newPhone();
         Activity bind = ShellSteps.open(BindPhoneActivity.class);
 
@@ -52,7 +35,7 @@ public class BindPhoneActivityTest {
 
     @Test
     public void aMissingCodeReachesItsMessage() {
-        wechatUser();
+        ShellSteps.wechatUser();
         Activity bind = ShellSteps.open(BindPhoneActivity.class);
 
         ShellSteps.type(bind, R.id.et_mobile, ShellSteps.newPhone());

@@ -22,6 +22,8 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import com.welvenor.baselibrary.repository.data.api.LoginApi;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.repository.data.cache.AccessTokenCache;
+import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.repository.data.entity.BaseData;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
@@ -59,6 +61,16 @@ public final class ShellSteps {
     /** A new member, signed in. */
     public static UserInfoEntity member() {
         return TestSession.signUp(newPhone());
+    }
+
+    /** A user who registered with WeChat (no phone), signed in as the WeChat login leaves it. */
+    public static UserInfoEntity wechatUser() {
+        TestSession.signOut();
+        UserInfoEntity user = check(RetrofitApiFactory.createApi(LoginApi.class).doRegister(null, null, null, null,
+                null, null, "shell-openid-" + (++counter), "register_wechat", "shell-unionid", null).blockingFirst()).getData();
+        AccessTokenCache.put(user.getToken());
+        UserInfoCache.put(user);
+        return user;
     }
 
     /** A new member who entered another member's invitation code, signed in. */

@@ -43,6 +43,24 @@ public class ChangePhoneNumberActivityTest {
     }
 
     @Test
+    public void withoutAPhoneTheScreenBindsOne() {
+        UserInfoEntity user = ShellSteps.wechatUser();
+        Activity bind = changePhone();
+        String phone = ShellSteps.newPhone();
+        assertEquals("绑定手机号", ((android.widget.TextView) bind.findViewById(R.id.tv_title)).getText().toString());
+
+        ShellSteps.type(bind, R.id.et_account, phone);
+        ShellSteps.click(bind, R.id.tv_get_code);
+        assertTrue(ShellSteps.toasted("验证码发送成功"));
+        ShellSteps.type(bind, R.id.et_code, AppHost.server().lastSmsCode(phone));
+        ShellSteps.click(bind, R.id.tv_setting);
+
+        assertTrue(ShellSteps.toasted("修改成功"));
+        assertEquals(phone, ShellSteps.row(user.getUid()).get("phone").getAsString());
+        assertEquals(1, ShellSteps.row(user.getUid()).get("is_bind_phone").getAsInt());
+    }
+
+    @Test
     public void aWrongCodeReachesItsMessage() {
         ShellSteps.member();
         Activity change = changePhone();

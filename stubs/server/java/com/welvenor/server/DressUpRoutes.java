@@ -492,13 +492,16 @@ public class DressUpRoutes implements Routes {
             view.addProperty("status_name", statusName(Store.number(order, "status")));
             view.addProperty("finish_time", Store.text(order, "finish_time"));
         }
+        // 6 while the customer's refund request waits (the dresser's orders mark it)
+        view.addProperty("refund_status", order != null && Store.number(order, "status") == REFUNDING ? REFUNDING : 0);
         return view;
     }
 
     /**
      * A task as its customer sees it (DressOrderEntity): the row with the quotes still in play in
      * "dress" (QuotePriceEntity: id, status, price and the dresser's name, head_url, tel, city,
-     * title, order_count and score). For the order side's lists and detail of dress-up orders.
+     * title, order_count and score) and the chosen dresser as mainOrders[0].shop. For the order
+     * side's lists and detail of dress-up orders.
      */
     static JsonObject customerOrder(Call call, JsonObject order) {
         JsonObject view = order.deepCopy();
@@ -530,6 +533,14 @@ public class DressUpRoutes implements Routes {
             dress.add(entry);
         }
         view.add("dress", dress);
+        // the order's seller as the order screens show a shop: the chosen dresser
+        JsonObject worker = call.accounts().byUid(Store.text(order, "worker_uid"));
+        JsonObject shop = new JsonObject();
+        shop.addProperty("id", "");
+        shop.addProperty("name", worker == null ? "装扮师" : Store.text(worker, "nickname"));
+        shop.addProperty("logo_url", worker == null ? "" : Store.text(worker, "head_url"));
+        shop.addProperty("cid", worker == null ? "" : Store.text(worker, "cid"));
+        view.getAsJsonArray("mainOrders").get(0).getAsJsonObject().add("shop", shop);
         return view;
     }
 
@@ -540,13 +551,18 @@ public class DressUpRoutes implements Routes {
 
     /**
      * The dresser withdraws a quote: while the customer is choosing, or when chosen and not yet
-     * paid, which opens the task to quotes again.
+     * paid, which opens the task to quotes again. A quote that failed (another was chosen, or it
+     * was withdrawn) is deleted from the dresser's orders (worker_del).
      */
     private Object closeQuote(Call call) {
         String uid = Catalogue.uidOf(call.user());
         JsonObject quote = ownQuoteById(call, uid, call.required("dress_id", "缺少订单"));
         JsonObject order = order(call, Store.text(quote, "order_id"));
         int status = Store.number(quote, "status");
+        if (status == NOT_CHOSEN || status == QUOTE_CLOSED) {
+            quote.addProperty("worker_del", 1);
+            return null;
+        }
         if (status == CHOSEN && Store.number(order, "status") == WAITING_PAYMENT) {
             reopen(call, order);
         } else if (status != QUOTED) {

@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.util.NIMUtil
 import com.welvenor.baselibrary.repository.data.cache.AccessTokenCache
+import com.welvenor.baselibrary.repository.data.cache.LoginInfoCache
 import com.welvenor.baselibrary.repository.data.cache.UserInfoCache
 import com.welvenor.baselibrary.repository.data.listener.LogoutListener
 import com.welvenor.baselibrary.support.utils.JumpUtil
@@ -50,6 +51,7 @@ class App : MApplication() {
                 // This must run before AccessTokenCache.clear(), because the push account name is
                 // built from the cached uid.
                 XGPushManager.delAccount(applicationContext, "liemi_" + AccessTokenCache.get().uid)
+                LoginInfoCache.clear()
                 AccessTokenCache.clear()
                 UserInfoCache.clear()
                 // With no current activity, logout only clears state and opens no screen.

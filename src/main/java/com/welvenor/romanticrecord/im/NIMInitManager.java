@@ -22,7 +22,7 @@ public class NIMInitManager {
         UserInfoCache.IS_LOGIN_IM = code == StatusCode.LOGINED;
         if (code == StatusCode.KICKOUT || code == StatusCode.PWD_ERROR || code == StatusCode.FORBIDDEN) {
             MApplication.getInstance().gotoLogin();
-            // Stored for the login screen that the logout opens, which shows it once.
+            // Logging out clears LoginInfoCache, so the reason is stored afterwards.
             LoginInfoEntity loginInfo = LoginInfoCache.get();
             loginInfo.setLogoutState(code.getValue());
             LoginInfoCache.put(loginInfo);

@@ -193,6 +193,7 @@ public final class MallSteps {
 
     /** Taps the row or view that shows the text, in the front window (dialogs and pop-ups too). */
     public static void tap(String text) {
+        AppHost.settleUntil(() -> find(text) != null, 5000);
         click(find(text), text);
     }
 
@@ -253,18 +254,25 @@ public final class MallSteps {
         }
     }
 
-    /** Taps the view with the id in the front window. */
+    /** Taps the view with the id in the front window, once it shows. */
     public static void tap(int id) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
-                view.performClick();
-                AppHost.settle(500);
-                return;
+        View[] shown = new View[1];
+        AppHost.settleUntil(() -> {
+            List<View> roots = roots();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View view = roots.get(i).findViewById(id);
+                if (view != null && view.isShown()) {
+                    shown[0] = view;
+                    return true;
+                }
             }
+            return false;
+        }, 5000);
+        if (shown[0] == null) {
+            throw new AssertionError("No view shown with id " + id);
         }
-        throw new AssertionError("No view shown with id " + id);
+        shown[0].performClick();
+        AppHost.settle(500);
     }
 
     /**

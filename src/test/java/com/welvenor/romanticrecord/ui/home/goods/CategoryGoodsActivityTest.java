@@ -35,7 +35,6 @@ public class CategoryGoodsActivityTest {
         MallSteps.signUp();
         CategoryGoodsActivity screen = MallSteps.open(CategoryGoodsActivity.class, "mcName", "服务分类");
         waitFor("新娘跟妆 婚礼当天全程");
-        waitFor("婚纱摄影");
 
         tap("婚纱摄影");
         Intent category = started(screen, CategoryGoodsActivity.class);

@@ -62,7 +62,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void loggingOutEndsOnTheLoginScreenWithTheLastPhone() {
+    public void loggingOutClearsTheLoginAndEndsOnTheLoginScreen() {
         UserInfoEntity user = ShellSteps.invitedMember();
         ShellSteps.logIn(user.getPhone());
         Activity settings = settings();
@@ -74,6 +74,6 @@ public class SettingActivityTest {
         assertTrue(front instanceof LoginActivity);
         assertTrue(settings.isFinishing());
         assertTrue(AccessTokenCache.get().getToken() == null || AccessTokenCache.get().getToken().isEmpty());
-        assertEquals(user.getPhone(), ((EditText) front.findViewById(R.id.etAccount)).getText().toString());
+        assertEquals("", ((EditText) front.findViewById(R.id.etAccount)).getText().toString());
     }
 }

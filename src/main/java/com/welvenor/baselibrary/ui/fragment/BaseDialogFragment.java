@@ -5,9 +5,12 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 import com.welvenor.baselibrary.support.utils.ToastUtils;
@@ -42,6 +45,24 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends RxDi
         super.onViewCreated(view, savedInstanceState);
         initUI();
         initData();
+    }
+
+    /**
+     * Lays the dialog's window along the bottom edge at the screen's full width, for the panels'
+     * onStart; returns the window, or null while there is none.
+     */
+    protected Window layAtBottom() {
+        if (getDialog() == null || getDialog().getWindow() == null) {
+            return null;
+        }
+        Window window = getDialog().getWindow();
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.BOTTOM;
+        window.setAttributes(params);
+        return window;
     }
 
     protected abstract int getContentView();

@@ -152,22 +152,7 @@ public final class ExpSteps {
 
     /** The shown text view whose text is exactly the text, or null. */
     public static TextView text(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = text(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHost.textView(root, text);
     }
 
     /** Taps the text, or the nearest of its parents that takes taps, and lets the app run. */
@@ -200,23 +185,7 @@ public final class ExpSteps {
 
     /** The texts shown in the view and its children. */
     public static List<String> texts(View root) {
-        List<String> texts = new java.util.ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return AppHost.texts(root);
     }
 
     /** The first list under the view (the view itself included). */

@@ -325,9 +325,24 @@ public final class MallSteps {
     public static List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (View root : roots()) {
-            collect(root, texts, null);
+            texts.addAll(AppHost.texts(root));
         }
         return texts;
+    }
+
+    private static void collect(View view, List<View> found, String wanted) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).trim().equals(wanted)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), found, wanted);
+            }
+        }
     }
 
     /** Adds every view with the id in the view's tree, in layout order. */
@@ -360,9 +375,7 @@ public final class MallSteps {
 
     /** The texts the view shows, in layout order. */
     public static List<String> textsIn(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts, null);
-        return texts;
+        return AppHost.texts(view);
     }
 
     /** Which of the names the view shows, in the order it shows them. */
@@ -380,35 +393,14 @@ public final class MallSteps {
     public static View find(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            List<View> found = new ArrayList<>();
-            collect(roots.get(i), found, text);
-            if (!found.isEmpty()) {
-                return found.get(0);
+            View found = AppHost.textView(roots.get(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static void collect(View view, List texts, String wanted) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            String text = String.valueOf(((TextView) view).getText()).trim();
-            if (wanted == null && !text.isEmpty()) {
-                texts.add(text);
-            } else if (text.equals(wanted)) {
-                texts.add(view);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts, wanted);
-            }
-        }
-    }
 
     /** The root views of the windows shown, in the order they were added. */
     @SuppressWarnings("unchecked")

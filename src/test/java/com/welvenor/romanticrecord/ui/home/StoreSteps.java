@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
 import com.lzy.imagepicker.ImagePicker;
@@ -330,48 +329,16 @@ public final class StoreSteps {
 
     /** The shown view whose text is this one (the first in layout order). */
     public static View withText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        find(root, text, found);
-        if (found.isEmpty()) {
+        View found = AppHost.textView(root, text);
+        if (found == null) {
             throw new AssertionError("No view shows \"" + text + "\"");
         }
-        return found.get(0);
-    }
-
-    private static void find(View view, String text, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                find(group.getChildAt(i), text, found);
-            }
-        }
+        return found;
     }
 
     /** The texts shown under this view, in layout order. */
     public static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return AppHost.texts(root);
     }
 
     /** Whether the screen shows this text. */

@@ -259,23 +259,7 @@ public final class Commerce {
 
     /** The texts shown under the view, in layout order. */
     public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(view, texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return AppHost.texts(view);
     }
 
     /** The page the pager shows now (its neighbours are laid out beside it). */
@@ -353,7 +337,7 @@ public final class Commerce {
 
     /** Taps the first shown text (the tap reaches the nearest view that listens for taps). */
     public static void tapText(View root, String text) {
-        View view = findText(root, text);
+        View view = AppHost.textView(root, text);
         if (view == null) {
             throw new AssertionError("No \"" + text + "\" shown: " + texts(root));
         }
@@ -367,24 +351,6 @@ public final class Commerce {
     /** Taps the first shown text on the screen. */
     public static void tapText(Activity activity, String text) {
         tapText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The root views of the windows shown (activities, dialogs, pop-ups), the newest first. */
@@ -406,7 +372,7 @@ public final class Commerce {
     /** Taps the text in the newest window that shows it (a menu, a dialog or the screen). */
     public static void tapShown(String text) {
         for (View root : windows()) {
-            if (findText(root, text) != null) {
+            if (AppHost.textView(root, text) != null) {
                 tapText(root, text);
                 return;
             }

@@ -15,8 +15,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.welvenor.baselibrary.repository.data.base.FastObserver;
@@ -128,16 +126,9 @@ public class GoodsBuyDialogFragment extends BaseDialogFragment<SharemallDialogFr
     @Override
     public void onStart() {
         super.onStart();
-        if (getDialog() == null || getDialog().getWindow() == null) {
+        if (layAtBottom() == null) {
             return;
         }
-        Window window = getDialog().getWindow();
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
         if (hideDialog) {
             hideDialog = false;
             getDialog().hide();

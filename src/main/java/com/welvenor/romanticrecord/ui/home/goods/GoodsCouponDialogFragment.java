@@ -6,10 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import com.welvenor.baselibrary.repository.data.base.FastObserver;
 import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
@@ -59,16 +56,7 @@ public class GoodsCouponDialogFragment extends BaseDialogFragment<SharemallDialo
     @Override
     public void onStart() {
         super.onStart();
-        if (getDialog() == null || getDialog().getWindow() == null) {
-            return;
-        }
-        Window window = getDialog().getWindow();
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+        layAtBottom();
     }
 
     @Override

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
@@ -39,16 +36,7 @@ public class ServiceDialogFragment extends BaseDialogFragment<SharemallDialogGoo
     @Override
     public void onStart() {
         super.onStart();
-        if (getDialog() == null || getDialog().getWindow() == null) {
-            return;
-        }
-        Window window = getDialog().getWindow();
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+        layAtBottom();
     }
 
     @Override

@@ -7,10 +7,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import com.welvenor.baselibrary.support.utils.Strings;
 import com.welvenor.baselibrary.support.utils.ToastUtils;
@@ -77,16 +74,7 @@ public class CouponDialog extends BaseDialogFragment<SharemallDialogCoinBinding>
     @Override
     public void onStart() {
         super.onStart();
-        if (getDialog() == null || getDialog().getWindow() == null) {
-            return;
-        }
-        Window window = getDialog().getWindow();
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.BOTTOM;
-        window.setAttributes(params);
+        layAtBottom();
     }
 
     @Override

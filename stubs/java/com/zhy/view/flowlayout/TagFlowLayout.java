@@ -12,9 +12,7 @@ import java.util.Set;
 
 /**
  * Tapping a tag tells the OnTagClickListener, then (unless the listener returns true) selects the tag
- * or, if it was selected, unselects it; a selected tag's view is in the selected state. With a max
- * select count of 1 a new tag replaces the selected one; with a higher count, tags beyond it are not
- * selected; a negative count (the default) sets no limit.
+ * or, if it was selected, unselects it; a selected tag's view is in the selected state.
  */
 public class TagFlowLayout extends FlowLayout {
 
@@ -34,7 +32,6 @@ public class TagFlowLayout extends FlowLayout {
     };
     private TagAdapter adapter;
     private OnTagClickListener onTagClickListener;
-    private int maxSelectCount = -1;
 
     public TagFlowLayout(Context context) {
         this(context, null);
@@ -61,25 +58,6 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
         this.onTagClickListener = onTagClickListener;
-    }
-
-    /**
-     * How many tags may be selected at once; negative for no limit. A selection larger than the new
-     * count is cleared.
-     */
-    public void setMaxSelectCount(int maxSelectCount) {
-        this.maxSelectCount = maxSelectCount;
-        if (maxSelectCount >= 0 && selected.size() > maxSelectCount) {
-            selected.clear();
-            showSelection();
-        }
-    }
-
-    /**
-     * The positions of the selected tags.
-     */
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(selected);
     }
 
     /**
@@ -112,12 +90,7 @@ public class TagFlowLayout extends FlowLayout {
         if (onTagClickListener != null && onTagClickListener.onTagClick(tag, position, this)) {
             return;
         }
-        if (selected.contains(position)) {
-            selected.remove(position);
-        } else if (maxSelectCount == 1) {
-            selected.clear();
-            selected.add(position);
-        } else if (maxSelectCount < 0 || selected.size() < maxSelectCount) {
+        if (!selected.remove(position)) {
             selected.add(position);
         }
         showSelection();

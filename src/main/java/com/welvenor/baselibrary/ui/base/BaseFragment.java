@@ -18,8 +18,9 @@ import com.welvenor.baselibrary.viewmodel.ViewModelObserver;
 
 /**
  * Base of the app's fragments. The layout from {@link #getContentView()} is bound into
- * {@link #mBinding} with this fragment as its doClick variable; once the view exists,
- * {@link #initViewModel()}, {@link #initUI()} and {@link #initData()} run in that order.
+ * {@link #mBinding} with this fragment as its doClick variable; the fragment keeps that view for its
+ * whole life (a pager that takes a page's view away gets the same one back), and once it exists,
+ * {@link #initViewModel()}, {@link #initUI()} and {@link #initData()} run in that order, once.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
         implements BaseView, ViewModelObserver, View.OnClickListener {
@@ -27,34 +28,44 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
     protected B mBinding;
 
     /**
-     * The model returned by {@link #initViewModel()}, or null; destroyed with the fragment's view.
+     * The model returned by {@link #initViewModel()}, or null; destroyed with the fragment.
      */
     protected ViewModel viewModel;
+
+    private boolean initialized;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, getContentView(), container, false);
-        mBinding.setVariable(BR.doClick, this);
+        if (mBinding == null) {
+            mBinding = DataBindingUtil.inflate(inflater, getContentView(), container, false);
+            mBinding.setVariable(BR.doClick, this);
+        } else if (mBinding.getRoot().getParent() != null) {
+            ((ViewGroup) mBinding.getRoot().getParent()).removeView(mBinding.getRoot());
+        }
         return mBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (initialized) {
+            return;
+        }
+        initialized = true;
         viewModel = initViewModel();
         initUI();
         initData();
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         if (viewModel != null) {
             viewModel.destroy();
             viewModel = null;
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     protected abstract int getContentView();

@@ -233,13 +233,13 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
                 if (checkParam(addressId, scenesId, lenStr,widthStr,remark, installDate, acceptCost, liveUrl, renderingUrl)) {
                     showProgress("");
                     // Uploads are chained: live photos first, then result photos, and the request
-                    // only after both succeed.
-                    picLocalFragment.uploadOSS(new MultiPictureSelectFragment.OnUploadSuccess() {
+                    // only after both succeed; a list without photos goes on at once, empty.
+                    MultiPictureSelectFragment.OnUploadSuccess liveUploaded = new MultiPictureSelectFragment.OnUploadSuccess() {
                         @Override
                         public void onUploadSuccess(List<String> entity) {
                             liveUrl = entity;
 
-                            picResultFragment.uploadOSS(new MultiPictureSelectFragment.OnUploadSuccess() {
+                            MultiPictureSelectFragment.OnUploadSuccess resultUploaded = new MultiPictureSelectFragment.OnUploadSuccess() {
                                 @Override
                                 public void onUploadSuccess(List<String> entity) {
                                     renderingUrl = entity;
@@ -249,9 +249,15 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
                                     requestCustomDressUp(addressEntity == null ? null : addressEntity.getMaid()
                                             , scenesId, length, width, remark,installDate,acceptCost, liveUrl, renderingUrl,type);
                                 }
-                            }, null,false);
+                            };
+                            if (!picResultFragment.uploadOSS(resultUploaded, null,false)) {
+                                resultUploaded.onUploadSuccess(new ArrayList<>());
+                            }
                         }
-                    }, null,false);
+                    };
+                    if (!picLocalFragment.uploadOSS(liveUploaded, null,false)) {
+                        liveUploaded.onUploadSuccess(new ArrayList<>());
+                    }
                 }
                 break;
         }

@@ -161,7 +161,7 @@ public class CityTravelPhotoWorksFragment extends BaseXRecyclerFragment<Fragment
         // Asks for 10 items per page, with PageUtil converting startPage. Binding to DESTROY drops
         // the response once the fragment is gone, so the callback never reaches a dead view.
         RetrofitApiFactory.createApi(JStoreApi.class)
-                .getInformation(PageUtil.toPage(startPage), 10,2, null, Constant.cityId, null, null,null)
+                .getInformation(PageUtil.toPage(startPage), 10,2, null, cityId, null, null,null)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<StoreInformationEntity>>>(this) {

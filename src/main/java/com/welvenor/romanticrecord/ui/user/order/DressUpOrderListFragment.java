@@ -171,8 +171,8 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
             status = mainOrderStatus;
         }
         // Examples: status 3 opens the review screen, 2 confirms receipt, 1 applies for a refund,
-        // and 0 pays. Status 7 shows a message and -1 asks to cancel. Every other value, 6
-        // included, asks to delete.
+        // and 0 pays. Statuses 6 and 7 show a message and -1 asks to cancel. Every other value
+        // asks to delete.
         switch (status) {
             case 3:
                 Bundle bundle = new Bundle();
@@ -192,6 +192,9 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
                 break;
             case 0:
                 doGetPayEntity(item);
+                break;
+            case 6:
+                showError("退款中");
                 break;
             case 7:
                 showError("已退款");

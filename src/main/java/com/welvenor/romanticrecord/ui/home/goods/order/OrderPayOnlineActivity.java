@@ -375,17 +375,16 @@ public class OrderPayOnlineActivity extends BaseActivity<SharemallActivityOrderP
                 .subscribe(new FastObserver<BaseData<OrderPayEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<OrderPayEntity> stringBaseData) {
+                        // 全部余额支付，直接跳结果页: the amount due before is what was paid
+                        if (stringBaseData.getData() != null && Strings.isEmpty(stringBaseData.getData().getPay_order_no())) {
+                            toResultAct(true);
+                            return;
+                        }
                         // The server's entity replaces the local one, and its pay amount and order
                         // number drive the next step.
                         payEntity = stringBaseData.getData();
                         if (payEntity != null) {
                             showData(stringBaseData.getData());
-
-                            // 全部余额支付，直接跳结果页
-                            if (Strings.isEmpty(payEntity.getPay_order_no())) {
-                                toResultAct(true);
-                                return;
-                            }
 
                             // Any remainder after the balance is paid through the checked channel.
                             if ( ((SharemallActivityOrderPayOnlineBinding) mBinding).cbPayAli.isChecked()) {

@@ -96,6 +96,13 @@ public class ProtocolTest {
                 Collections.<String>emptyList(), null);
         assertTrue(Arrays.equals(new Bytes().i(1).s("1").i(0).s("").s("").out.toByteArray(),
                 withoutOption.buildPayload().toByteArray()));
+
+        // an option's unset texts pack as empty ones
+        NotifyOptionRequest unsetTexts = new NotifyOptionRequest(Collections.singletonList((byte) 1),
+                Collections.<String>emptyList(), new RTSNotifyOption());
+        assertTrue(Arrays.equals(new Bytes().i(1).s("1").i(0).s("").s("")
+                        .p(1, 1, 2, 1, 3, 0, 4, "", 5, "", 6, "", 7, "", 9, 1, 10, 1).out.toByteArray(),
+                unsetTexts.buildPayload().toByteArray()));
     }
 
     @Test

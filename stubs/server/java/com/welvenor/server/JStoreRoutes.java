@@ -241,8 +241,9 @@ public class JStoreRoutes implements Routes {
     // ---------------------------------------------------------------- shop comments
 
     /**
-     * A comment on a shop (the JSON StoreCommentVo: shop_id, level, content, title, imgs, video,
-     * goods) or, sent as a form with to_commet_id, a reply to one.
+     * A comment on a shop (the JSON StoreCommentVo: shop_id, level, content, title, imgs, video (a
+     * video id handed out for an upload, played from its address), goods) or, sent as a form with
+     * to_commet_id, a reply to one.
      */
     private Object createComment(Call call) {
         JsonObject user = call.user();
@@ -284,7 +285,8 @@ public class JStoreRoutes implements Routes {
         comment.addProperty("title", Catalogue.param(call, "title"));
         comment.addProperty("city", Catalogue.param(call, "city"));
         comment.add("imgs", Catalogue.array(imgs));
-        comment.addProperty("video_url", Catalogue.param(call, "video"));
+        JsonObject video = Community.table(call, Community.VIDEOS).get(Catalogue.param(call, "video"));
+        comment.addProperty("video_url", video == null ? "" : Store.text(video, "play_url"));
         comment.add("goods", Catalogue.array(goods));
         comment.addProperty("is_method", call.intParam("is_method", 0));
         comment.addProperty("daily_stage", Catalogue.param(call, "daily_stage"));

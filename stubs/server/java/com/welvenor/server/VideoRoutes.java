@@ -15,9 +15,8 @@ import java.util.UUID;
 /**
  * The app's VideoApi: upload credentials for the video service, publishing a video and the video
  * list. The video service is this server's object store: a video id is handed out with the
- * address (in the bucket, under vod/) its file would be put at, and plays from there; the app's
- * upload stand-in never sends the file, so a published video's address serves nothing until a
- * file is put there.
+ * address (in the bucket, under vod/) that the app's upload client puts its file at, and the video
+ * plays from there.
  */
 public class VideoRoutes implements Routes {
 

@@ -1,5 +1,7 @@
 package com.welvenor.romanticrecord.presenter;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.contract.VideoUploadContract;
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertNull;
 
 /**
  * Uploading a comment's video, as the comment screens use it: the token comes from the server, the
- * upload itself cannot be made here (the video service is not reachable), and the screen is told so.
+ * file goes to the address it names, and the screen is told the video's id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUpPresenterImplTest {
@@ -57,7 +59,7 @@ public class VideoUpPresenterImplTest {
     }
 
     @Test
-    public void theUploadFailsAndTheScreenIsTold() throws IOException {
+    public void theVideoIsUploadedAndTheScreenToldItsId() throws IOException {
         ExpSteps.signUp();
         CommentScreen screen = Robolectric.buildActivity(CommentScreen.class).setup().get();
         File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "review.mp4");
@@ -69,8 +71,10 @@ public class VideoUpPresenterImplTest {
         video.setVideoName(file.getName());
 
         new VideoUpPresenterImpl(screen).doUploadFiles(video);
-        AppHost.settleUntil(() -> screen.failure != null, 5000);
-        assertEquals("视频上传服务不可用", screen.failure);
-        assertNull(screen.uploaded);
+        AppHost.settleUntil(() -> screen.uploaded != null || screen.failure != null, 5000);
+        assertNull(screen.failure);
+        JsonObject post = new JsonObject();
+        post.add("url_id", new Gson().toJsonTree(screen.uploaded));
+        assertEquals(1024, ExpSteps.uploadedVideo(post).length);
     }
 }

@@ -74,5 +74,10 @@ public class ExeperienceFragmentTest {
         assertEquals("提问", ((TextView) main.findViewById(R.id.tv_button)).getText().toString());
         assertEquals("3", tap(main, R.id.et_search).getStringExtra("type"));
         assertEquals(PublishPostActivity.class.getName(), tap(main, R.id.tv_button).getComponent().getClassName());
+
+        // back past the pages whose views the pager took away
+        show(main, 0);
+        show(main, 1);
+        assertEquals("搜索图库", ((TextView) main.findViewById(R.id.etSearch)).getHint().toString());
     }
 }

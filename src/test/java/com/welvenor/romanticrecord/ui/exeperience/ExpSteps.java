@@ -332,6 +332,13 @@ public final class ExpSteps {
                 .find(a -> title.equals(com.welvenor.server.Store.text(a, "title"))).get("id").getAsString();
     }
 
+    /** The bytes that the upload put at the address of the post's first video. */
+    public static byte[] uploadedVideo(com.google.gson.JsonObject post) {
+        String videoId = post.getAsJsonArray("url_id").get(0).getAsString();
+        String playUrl = com.welvenor.server.Store.text(AppHost.server().store().table("vod_videos", "VideoId").get(videoId), "play_url");
+        return AppHost.server().objects().bytes(playUrl.substring(AppHost.server().getBaseUrl().length()));
+    }
+
     /** Publishes a strategy post in the topic (its circle goes with it) as the signed-in user; returns its id. */
     public static String publishInTopic(String topicId, String title, String text) {
         return api().publish(text, null, 1, null, null, null, topicId, title, "上海市", null, null)

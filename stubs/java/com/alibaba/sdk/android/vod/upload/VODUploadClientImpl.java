@@ -1,21 +1,36 @@
 // Stand-in for the Aliyun VOD upload SDK (com.alibaba.sdk.android.vod.upload), which no Maven registry
-// serves; the Aliyun video service cannot be reached from here, so every upload ends in onUploadFailed.
+// serves; the Aliyun video service cannot be had, so the file goes to the store that the upload address
+// names (the replacement server's).
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;
 import android.os.Handler;
+import android.util.Base64;
 
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Takes the files and the settings as the service client would. On {@link #start()} each listed file,
- * in order, is reported started (so the caller gives its auth and address) and then failed: with
- * "NoUploadAuth" when no auth and address were given, else "ServiceUnavailable". A file leaves the list
- * once it is reported; the callbacks run on the main thread, after start() returns.
+ * in order, is reported started (so the caller gives its auth and address) and is then put, with a PUT
+ * of its bytes, at the address: the Base64 JSON of the object store's Endpoint, Bucket and FileName.
+ * Progress is reported after each part (setPartSize), then success; without an auth and address, or
+ * when the store cannot take the file, failure. A file leaves the list once it is reported; the
+ * callbacks run on the main thread, after start() returns.
  */
 public class VODUploadClientImpl implements VODUploadClient {
     private final Handler handler;
@@ -98,14 +113,58 @@ public class VODUploadClientImpl implements VODUploadClient {
         handler.post(this::send);
     }
 
-    /** The attempt to send the current file, which cannot reach the service. */
+    /** Sends the current file to its address, off the main thread. */
     private void send() {
-        UploadFileInfo info = current;
-        current = null;
+        final UploadFileInfo info = current;
         if (uploadAuth == null || uploadAddress == null) {
-            callback.onUploadFailed(info, "NoUploadAuth", "没有视频上传凭证");
+            finish(info, "NoUploadAuth", "没有视频上传凭证");
+            return;
+        }
+        final String address = uploadAddress;
+        new Thread(() -> {
+            String failure;
+            try {
+                JSONObject target = new JSONObject(new String(Base64.decode(address, Base64.DEFAULT), StandardCharsets.UTF_8));
+                put(info, new URL(target.getString("Endpoint") + "/" + target.getString("Bucket") + "/"
+                        + target.getString("FileName")));
+                failure = null;
+            } catch (IOException | JSONException | IllegalArgumentException e) {
+                failure = e.getMessage();
+            }
+            final String message = failure;
+            handler.post(() -> finish(info, message == null ? null : "UploadFailed", message));
+        }).start();
+    }
+
+    private void put(UploadFileInfo info, URL url) throws IOException {
+        File file = new File(info.getFilePath());
+        long total = file.length();
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        connection.setFixedLengthStreamingMode(total);
+        try (InputStream in = new FileInputStream(file); OutputStream out = connection.getOutputStream()) {
+            byte[] part = new byte[(int) (partSize > 0 ? partSize : 1 << 20)];
+            long sent = 0;
+            for (int read; (read = in.read(part)) > 0; ) {
+                out.write(part, 0, read);
+                sent += read;
+                final long uploaded = sent;
+                handler.post(() -> callback.onUploadProgress(info, uploaded, total));
+            }
+        }
+        if (connection.getResponseCode() / 100 != 2) {
+            throw new IOException("视频上传失败：" + connection.getResponseCode());
+        }
+    }
+
+    /** Reports the current file as sent (code null) or failed, and begins the next. */
+    private void finish(UploadFileInfo info, String code, String message) {
+        current = null;
+        if (code == null) {
+            callback.onUploadSucceed(info);
         } else {
-            callback.onUploadFailed(info, "ServiceUnavailable", "视频上传服务不可用");
+            callback.onUploadFailed(info, code, message);
         }
         next();
     }

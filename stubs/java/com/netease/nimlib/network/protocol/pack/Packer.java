@@ -1,5 +1,6 @@
 // Stand-in for the NIM SDK's packer, which no registry serves: writes the IM protocol's values as
-// little-endian bytes (strings as a 4-byte length and UTF-8 bytes, properties as a count and key/value pairs).
+// little-endian bytes (strings as a 4-byte length and UTF-8 bytes, an unset one as empty; properties
+// as a count and key/value pairs).
 package com.netease.nimlib.network.protocol.pack;
 
 import com.netease.nimlib.network.protocol.marshal.Property;
@@ -19,7 +20,7 @@ public class Packer {
     }
 
     public Packer putString(String value) {
-        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = value == null ? new byte[0] : value.getBytes(StandardCharsets.UTF_8);
         putInt(bytes.length);
         out.write(bytes, 0, bytes.length);
         return this;

@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,7 +132,7 @@ public class PublishStrategyActivityTest {
     }
 
     @Test
-    public void aPostWithAVideoCannotBeUploadedHere() throws IOException {
+    public void aPostWithAVideoIsPublishedWithItsUpload() throws IOException {
         ExpSteps.signUpVerified();
         ExpSteps.appStarted();
         Bundle extras = new Bundle();
@@ -168,10 +167,8 @@ public class PublishStrategyActivityTest {
         AppHost.settleUntil(() -> !com.welvenor.baselibrary.ui.widget.dialog.MLoadingDialog.isShow(), 30000);
 
         ExpSteps.tap(publish.findViewById(R.id.tv_issue));
-        AppHost.settleUntil(() -> "视频上传服务不可用".equals(ExpSteps.toast()), 30000);
-        assertEquals("视频上传服务不可用", ExpSteps.toast());
-        assertNull(article("跟拍花絮视频"));
-        assertFalse(publish.isFinishing());
+        AppHost.settleUntil(() -> "发布成功".equals(ExpSteps.toast()), 30000);
+        assertEquals(2048, ExpSteps.uploadedVideo(article("跟拍花絮视频")).length);
     }
 
     @Test

@@ -23,17 +23,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Publishing a video post (its upload cannot be made here) and editing one. */
+/** Publishing a video post with its upload, and editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishVideoActivityTest {
 
     @Test
-    public void checksTheFormAndStopsAtTheVideoUpload() throws IOException {
+    public void checksTheFormAndPublishesWithTheUploadedVideo() throws IOException {
         ExpSteps.signUpVerified();
         PublishVideoActivity publish = ExpSteps.open(PublishVideoActivity.class, null);
         ExpSteps.tap(publish.findViewById(R.id.tv_commit));
@@ -66,10 +64,11 @@ public class PublishVideoActivityTest {
         assertEquals("婚礼快剪", ((TextView) publish.findViewById(R.id.tv_check_circle)).getText().toString());
 
         ExpSteps.tap(publish.findViewById(R.id.tv_commit));
-        AppHost.settleUntil(() -> "视频上传服务不可用".equals(ExpSteps.toast()), 10000);
-        assertEquals("视频上传服务不可用", ExpSteps.toast());
-        assertFalse(publish.isFinishing());
-        assertNull(AppHost.server().store().table("articles", "id").find(a -> "我们的求婚视频".equals(Store.text(a, "title"))));
+        AppHost.settleUntil(() -> "发布成功".equals(ExpSteps.toast()), 10000);
+        assertEquals("发布成功", ExpSteps.toast());
+        assertTrue(publish.isFinishing());
+        com.google.gson.JsonObject post = AppHost.server().store().table("articles", "id").find(a -> "我们的求婚视频".equals(Store.text(a, "title")));
+        assertEquals(2048, ExpSteps.uploadedVideo(post).length);
     }
 
     @Test

@@ -83,6 +83,27 @@ public class CustomDressUpActivityTest {
     }
 
     @Test
+    public void requestsACustomDressUpWithoutPhotos() {
+        StoreSteps.signUp();
+        addAddress();
+        CustomDressUpActivity form = StoreSteps.open(CustomDressUpActivity.class);
+        tap(form, R.id.tv_select_scenes);
+        StoreSteps.pick(1);
+        text(form, R.id.et_length, "4");
+        text(form, R.id.et_width, "3");
+        text(form, R.id.et_accept_cost, "3000");
+        tap(form, R.id.tv_select_install_date);
+        StoreSteps.tapInDialog("确定");
+
+        tap(form, R.id.tv_wait_change_price);
+        AppHost.settleUntil(form::isFinishing, 30000);
+        assertTrue(StoreSteps.next(form) instanceof RequestCustomResultActivity);
+        DressOrderEntity order = RetrofitApiFactory.createApi(OrderApi.class).getDressUpAllOrder(0, 10, null, null)
+                .blockingFirst().getData().getList().get(0);
+        assertEquals(0, order.getScene_img_url().size());
+    }
+
+    @Test
     public void asksForTheSizeFirst() {
         StoreSteps.signUp();
         addAddress();

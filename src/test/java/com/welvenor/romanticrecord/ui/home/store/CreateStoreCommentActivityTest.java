@@ -17,7 +17,12 @@ import com.welvenor.romanticrecord.ui.home.goods.GoodsDetailPageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import static com.welvenor.romanticrecord.ui.home.StoreSteps.shows;
 import static com.welvenor.romanticrecord.ui.home.StoreSteps.tap;
@@ -39,8 +44,17 @@ public class CreateStoreCommentActivityTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
     }
 
+    /** A video of 2048 bytes on the device. */
+    static String video() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "review.mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[2048]);
+        }
+        return file.getAbsolutePath();
+    }
+
     @Test
-    public void writesAReviewWithPicturesAndARelatedGoodsItem() {
+    public void writesAReviewWithPicturesAVideoAndARelatedGoodsItem() throws IOException {
         StoreSteps.signUp();
         Activity stores = StoreSteps.storesFromHome();
         StoreSteps.scrollTo((RecyclerView) stores.findViewById(R.id.rv_set_meal), "喜结良缘婚礼策划");
@@ -58,6 +72,9 @@ public class CreateStoreCommentActivityTest {
         StoreSteps.tapInDialog("图片");
         StoreSteps.pickPictures(write, StoreSteps.picture("review-1"), StoreSteps.picture("review-2"));
         assertEquals(3, StoreSteps.rows(pictures).size());
+        StoreSteps.tapRow(pictures, 2);
+        StoreSteps.tapInDialog("视频");
+        StoreSteps.pickFile(write, video());
 
         tap(write, R.id.tv_select_related_goods);
         Activity related = StoreSteps.next(write);
@@ -85,7 +102,10 @@ public class CreateStoreCommentActivityTest {
         tap(store, R.id.tv_has_pic);
         assertTrue(shows(store, "策划师很细心，现场布置和方案一模一样，推荐！"));
         tap(store, R.id.tv_has_video);
-        assertFalse(shows(store, "策划师很细心，现场布置和方案一模一样，推荐！"));
+        assertTrue(shows(store, "策划师很细心，现场布置和方案一模一样，推荐！"));
+        String videoUrl = AppHost.server().store().table("shop_comments", "commet_id")
+                .find(c -> c.get("content").getAsString().startsWith("策划师很细心")).get("video_url").getAsString();
+        assertEquals(2048, AppHost.server().objects().bytes(videoUrl.substring(AppHost.server().getBaseUrl().length())).length);
     }
 
     @Test

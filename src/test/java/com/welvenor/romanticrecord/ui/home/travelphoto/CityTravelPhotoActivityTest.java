@@ -78,5 +78,11 @@ public class CityTravelPhotoActivityTest {
         tap(city, "看作品");
         assertEquals(1, ((FrameLayout) city.findViewById(R.id.fl_content)).getChildCount());
         assertTrue(shows(city, "三亚 | 海边日落"));
+
+        // another destination's works are its own
+        CityTravelPhotoActivity dali = StoreSteps.open(CityTravelPhotoActivity.class, "cityId", "532900");
+        tap(dali, "看作品");
+        assertTrue(shows(dali, "大理 | 古城漫步"));
+        assertFalse(shows(dali, "三亚 | 海边日落"));
     }
 }

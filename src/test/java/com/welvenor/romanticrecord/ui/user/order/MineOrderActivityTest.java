@@ -139,6 +139,21 @@ public class MineOrderActivityTest {
         assertEquals(-1, Store.number(Commerce.row("dress_orders", "id", waiting), "status"));
     }
 
+    @Test
+    public void aRefundingDressUpOrderSaysSoInsteadOfOfferingADelete() {
+        UserInfoEntity dresser = Commerce.dresser("小林装扮");
+        UserInfoEntity customer = Commerce.user();
+        String refunding = Commerce.dressChosen(customer, dresser, "700");
+        Commerce.pay(customer, refunding);
+        Commerce.dressRefund(customer, refunding, "700");
+
+        Activity screen = Commerce.open(MineOrderActivity.class, null);
+        Commerce.tapText(screen, "布置订单");
+        Commerce.tap(screen, R.id.tv_order_function2, 0);
+        assertTrue(Commerce.toasted("退款中"));
+        assertEquals(6, Store.number(Commerce.row("dress_orders", "id", refunding), "status"));
+    }
+
     private static String book(String shopId) {
         Commerce.check(RetrofitApiFactory.createApi(JStoreApi.class).reservationBusiness(2, shopId, "create").blockingFirst());
         List<JsonObject> bookings = AppHost.server().store().table("reservations", "id").all();

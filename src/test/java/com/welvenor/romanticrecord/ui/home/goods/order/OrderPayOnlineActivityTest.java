@@ -65,7 +65,7 @@ public class OrderPayOnlineActivityTest {
         tap("使用余额");
         MallSteps.typePassword("654321");
         PayResultActivity result = MallSteps.follow(pay, PayResultActivity.class);
-        waitFor("¥99.00");
+        assertTrue(AppHost.visibleTexts(result).contains("¥99.00"));
         assertTrue(pay.isFinishing());
         assertEquals("401.00", MallSteps.balance(user.getUid()));
     }

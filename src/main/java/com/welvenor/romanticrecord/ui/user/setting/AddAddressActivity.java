@@ -100,7 +100,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == R.id.rl_right_setting) {
+        if (view.getId() == R.id.rl_right_setting || view.getId() == R.id.tv_setting) {
             String addressName = mBinding.etName.getText().toString();
             String phone = mBinding.etPhone.getText().toString();
             String address = mBinding.etAddress.getText().toString();

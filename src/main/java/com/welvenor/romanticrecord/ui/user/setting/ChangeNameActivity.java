@@ -59,7 +59,7 @@ public class ChangeNameActivity extends BaseActivity<ActivityChangeNameBinding> 
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == R.id.rl_right_setting) {
+        if (view.getId() == R.id.rl_right_setting || view.getId() == R.id.tv_setting) {
             // Only the field for the current type must be non-empty. Input of spaces alone passes
             // and is returned as "" after trimming.
             if (type == REQUEST_PERSONAL_PROFILE && TextUtils.isEmpty(mBinding.etPersonalProfile.getText().toString())) {

@@ -37,7 +37,7 @@ public class AddAddressActivityTest {
         assertEquals("上海市-上海市-徐汇区", ((TextView) add.findViewById(R.id.tvArea)).getText().toString());
         ShellSteps.type(add, R.id.etName, "王五");
         ShellSteps.type(add, R.id.etPhone, "13912345678");
-        add.findViewById(R.id.rl_right_setting).performClick();
+        add.findViewById(R.id.tv_setting).performClick();
         ShellSteps.settle();
         ShellSteps.backTo(list);
 

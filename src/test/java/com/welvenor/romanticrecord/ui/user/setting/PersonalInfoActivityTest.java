@@ -58,7 +58,7 @@ public class PersonalInfoActivityTest {
         personal.findViewById(R.id.llNickname).performClick();
         Activity name = ShellSteps.next(personal);
         ShellSteps.type(name, R.id.et_input_name, "小明");
-        name.findViewById(R.id.rl_right_setting).performClick();
+        name.findViewById(R.id.tv_setting).performClick();
         ShellSteps.returnResult(personal, name);
         AppHost.settle(1000);
         personal.findViewById(R.id.llPersonalProfile).performClick();

@@ -1,6 +1,8 @@
 package com.welvenor.romanticrecord.ui.user.transvestist;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -14,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The dresser application form. */
@@ -62,5 +66,24 @@ public class TransvestistRecordActivityTest {
         Activity finish = Commerce.next(screen);
         assertTrue(finish instanceof TransFinishActivity);
         assertTrue(Commerce.shows(finish, "您已成功提交！"));
+    }
+
+    @Test
+    public void aTapOnTheBackArrowLeavesWithoutSubmitting() {
+        Commerce.verified(Commerce.user());
+        Activity screen = Commerce.open(TransvestistRecordActivity.class, null);
+        View bar = screen.findViewById(R.id.rl_title_bar);
+        View back = screen.findViewById(R.id.ll_back);
+
+        // A finger on the arrow: the bar sends the touch to the view on top there.
+        float x = back.getLeft() + back.getWidth() / 2f;
+        float y = back.getTop() + back.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle(1000);
+
+        assertTrue(screen.isFinishing());
+        assertNull(ShadowToast.getLatestToast());
     }
 }

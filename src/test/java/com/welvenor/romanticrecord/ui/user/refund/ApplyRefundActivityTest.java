@@ -100,7 +100,9 @@ public class ApplyRefundActivityTest {
         JsonObject refund = refunds(user).get(0);
         assertEquals(2, Store.number(refund, "type"));
         assertEquals(1, Store.number(refund, "state"));
-        assertTrue(Commerce.next(screen) instanceof RefundApplySuccessActivity);
+        Activity success = Commerce.next(screen);
+        assertTrue(success instanceof RefundApplySuccessActivity);
+        assertTrue(Commerce.shows(success, "申请已提交，请等待商家处理"));
     }
 
     @Test

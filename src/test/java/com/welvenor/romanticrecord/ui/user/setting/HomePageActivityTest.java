@@ -8,6 +8,7 @@ import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi;
+import com.welvenor.romanticrecord.repository.data.user.ZUserApi;
 import com.welvenor.romanticrecord.ui.MainActivity;
 import com.welvenor.romanticrecord.ui.user.ShellSteps;
 import com.welvenor.romanticrecord.ui.user.attention.AttentionActivity;
@@ -46,12 +47,15 @@ public class HomePageActivityTest {
     public void myOwnPageShowsMeAndMyPosts() {
         UserInfoEntity me = ShellSteps.member();
         post("我的第一篇日记");
+        ShellSteps.check(RetrofitApiFactory.createApi(ZUserApi.class).getinformation("5", "1").blockingFirst());
+        ShellSteps.check(RetrofitApiFactory.createApi(ZUserApi.class).getinformation("5", "2").blockingFirst());
         Activity page = ownPage();
 
         List<String> texts = AppHost.visibleTexts(page);
         assertTrue(texts.toString(), texts.contains(me.getNickname()));
         assertTrue(texts.toString(), texts.contains("我的第一篇日记"));
         assertFalse(page.findViewById(R.id.tv_save).isShown());
+        assertEquals("[2, 关注]", AppHost.texts(page.findViewById(R.id.ll_attention)).toString());
         assertEquals(AttentionActivity.class.getName(), ShellSteps.opens(page, R.id.ll_attention));
     }
 

@@ -22,6 +22,7 @@ import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.databinding.ActivitySearchExeResultBinding;
 import com.welvenor.romanticrecord.databinding.ItemPostBinding;
 import com.welvenor.romanticrecord.databinding.ItemStrategyBinding;
+import com.welvenor.romanticrecord.databinding.ItemVideoBinding;
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi;
 import com.welvenor.romanticrecord.repository.data.experience.MediaEntity;
 import com.welvenor.romanticrecord.repository.data.experience.StrategyEntity;
@@ -76,6 +77,9 @@ public class SearchExeResultActivity extends BaseActivity<ActivitySearchExeResul
                             @Override
                             public void bindData(Object item) {
                                 super.bindData(item);
+                                // As in the strategy feed, only is_point 1 shows the pressed icon.
+                                getBinding().ivIsPoint.setImageResource(((StrategyEntity) item).is_point() == 1
+                                        ? R.mipmap.icon_collect_pressed : R.mipmap.icon_collect_normal);
                             }
 
                             @Override
@@ -141,6 +145,10 @@ public class SearchExeResultActivity extends BaseActivity<ActivitySearchExeResul
                             @Override
                             public void bindData(Object item) {
                                 super.bindData(item);
+                                // As in the video list, only is_collect 1 shows the pressed star.
+                                Integer collect = ((MediaEntity) item).is_collect();
+                                ((ItemVideoBinding) getBinding()).ivIsCollect.setImageResource(collect != null && collect == 1
+                                        ? R.mipmap.icon_star_pressed : R.mipmap.icon_star_normal);
                             }
 
                             @Override
@@ -198,6 +206,9 @@ public class SearchExeResultActivity extends BaseActivity<ActivitySearchExeResul
                                 // Labels come from the bound item, cast to StrategyEntity because
                                 // this adapter's items are of that type.
                                 adapter.setData(((StrategyEntity)getItem(position)).getLabel());
+                                // As in the question list, only is_point 1 shows the pressed icon.
+                                getBinding().ivPoint.setImageResource(((StrategyEntity) item).is_point() == 1
+                                        ? R.mipmap.icon_collect_pressed : R.mipmap.icon_collect_normal);
                             }
 
                             @Override

@@ -53,7 +53,7 @@ public class MineOrderActivityTest {
         assertTrue(Commerce.pageTexts(screen, R.id.vp_content).contains(BALLOONS));
         assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains(PHOTOS));
 
-        Commerce.tap(screen, R.id.ll_filter, 0);
+        Commerce.tapText(screen, "全部");
         Commerce.tapShown("待付款");
         AppHost.settleUntil(() -> !Commerce.pageTexts(screen, R.id.vp_content).contains(BALLOONS), 5000);
         assertTrue(Commerce.pageTexts(screen, R.id.vp_content).contains(CANDY));

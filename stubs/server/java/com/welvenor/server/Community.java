@@ -238,12 +238,18 @@ final class Community {
     static List<String> videoUrls(Call call, JsonObject article) {
         List<String> urls = new ArrayList<>();
         for (String videoId : strings(article, "url_id")) {
-            JsonObject video = table(call, VIDEOS).get(videoId);
-            if (video != null) {
-                urls.add(Store.text(video, "play_url"));
+            String url = playUrl(call, videoId);
+            if (!url.isEmpty()) {
+                urls.add(url);
             }
         }
         return urls;
+    }
+
+    /** The address the video with this id plays from; empty when no such video was handed out. */
+    static String playUrl(Call call, String videoId) {
+        JsonObject video = videoId.isEmpty() ? null : table(call, VIDEOS).get(videoId);
+        return video == null ? "" : Store.text(video, "play_url");
     }
 
     /**

@@ -285,8 +285,7 @@ public class JStoreRoutes implements Routes {
         comment.addProperty("title", Catalogue.param(call, "title"));
         comment.addProperty("city", Catalogue.param(call, "city"));
         comment.add("imgs", Catalogue.array(imgs));
-        JsonObject video = Community.table(call, Community.VIDEOS).get(Catalogue.param(call, "video"));
-        comment.addProperty("video_url", video == null ? "" : Store.text(video, "play_url"));
+        comment.addProperty("video_url", Community.playUrl(call, Catalogue.param(call, "video")));
         comment.add("goods", Catalogue.array(goods));
         comment.addProperty("is_method", call.intParam("is_method", 0));
         comment.addProperty("daily_stage", Catalogue.param(call, "daily_stage"));

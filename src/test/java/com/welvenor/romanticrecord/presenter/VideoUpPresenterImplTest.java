@@ -1,7 +1,5 @@
 package com.welvenor.romanticrecord.presenter;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.contract.VideoUploadContract;
@@ -73,8 +71,6 @@ public class VideoUpPresenterImplTest {
         new VideoUpPresenterImpl(screen).doUploadFiles(video);
         AppHost.settleUntil(() -> screen.uploaded != null || screen.failure != null, 5000);
         assertNull(screen.failure);
-        JsonObject post = new JsonObject();
-        post.add("url_id", new Gson().toJsonTree(screen.uploaded));
-        assertEquals(1024, ExpSteps.uploadedVideo(post).length);
+        assertEquals(1024, ExpSteps.uploadedVideo(screen.uploaded.get(0)).length);
     }
 }

@@ -332,11 +332,14 @@ public final class ExpSteps {
                 .find(a -> title.equals(com.welvenor.server.Store.text(a, "title"))).get("id").getAsString();
     }
 
-    /** The bytes that the upload put at the address of the post's first video. */
-    public static byte[] uploadedVideo(com.google.gson.JsonObject post) {
-        String videoId = post.getAsJsonArray("url_id").get(0).getAsString();
-        String playUrl = com.welvenor.server.Store.text(AppHost.server().store().table("vod_videos", "VideoId").get(videoId), "play_url");
-        return AppHost.server().objects().bytes(playUrl.substring(AppHost.server().getBaseUrl().length()));
+    /** The bytes that the upload put at the address of the video with this id. */
+    public static byte[] uploadedVideo(String videoId) {
+        return stored(com.welvenor.server.Store.text(AppHost.server().store().table("vod_videos", "VideoId").get(videoId), "play_url"));
+    }
+
+    /** The bytes the server keeps at this address of its own. */
+    public static byte[] stored(String url) {
+        return AppHost.server().objects().bytes(url.substring(AppHost.server().getBaseUrl().length()));
     }
 
     /** Publishes a strategy post in the topic (its circle goes with it) as the signed-in user; returns its id. */
@@ -398,16 +401,6 @@ public final class ExpSteps {
         throw new AssertionError("No item " + text);
     }
 
-    /** Turns the wheel to the value as a swipe would, telling its listener. */
-    public static void spin(android.widget.NumberPicker wheel, int value) {
-        try {
-            java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            set.setAccessible(true);
-            set.invoke(wheel, value, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The first view of the class under the root (the root included). */
     public static <V extends View> V find(View root, Class<V> type) {

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import com.welvenor.baselibrary.repository.data.Constant;
 import com.welvenor.baselibrary.ui.activity.CommonWebActivity;
 import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.ui.exeperience.ExpSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,7 @@ public class MarriageProcessActivityTest {
         assertTrue(page, page.startsWith(Constant.BASE_API));
         CommonWebActivity article = (CommonWebActivity) AppHost.start(web);
         ToolsSteps.assertShows(article, "结婚登记的办理流程");
-        WebView view = ToolsSteps.find(article.getWindow().getDecorView(), WebView.class);
+        WebView view = ExpSteps.find(article.getWindow().getDecorView(), WebView.class);
         assertEquals(page, shadowOf(view).getLastLoadedUrl());
         try (InputStream in = new URL(page).openStream()) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);

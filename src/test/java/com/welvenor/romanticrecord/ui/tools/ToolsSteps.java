@@ -22,6 +22,7 @@ import com.welvenor.romanticrecord.repository.data.tools.AddGuestDetail;
 import com.welvenor.romanticrecord.repository.data.tools.AddRelaxGuest;
 import com.welvenor.romanticrecord.repository.data.tools.ToolsApi;
 import com.welvenor.romanticrecord.repository.data.tools.WeddingTableListEnity;
+import com.welvenor.romanticrecord.ui.user.ShellSteps;
 
 import io.reactivex.Observable;
 
@@ -31,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -242,13 +242,7 @@ public final class ToolsSteps {
 
     /** Turns the wheel as a fling would, telling its listener. */
     private static void turn(NumberPicker wheel, int value) {
-        try {
-            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            set.setAccessible(true);
-            set.invoke(wheel, value, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ShellSteps.turn(wheel, value);
         assertEquals(value, wheel.getValue());
     }
 
@@ -296,22 +290,6 @@ public final class ToolsSteps {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0));
         AppHost.settle(1500);
-    }
-
-    /** The first shown view of the type under root. */
-    public static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -13,7 +14,9 @@ import com.welvenor.baselibrary.repository.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.repository.data.entity.BaseData;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
 import com.welvenor.baselibrary.support.utils.MD5;
+import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity;
 import com.welvenor.host.AppHost;
+import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.TestSession;
 import com.welvenor.romanticrecord.repository.data.api.DressUpApi;
 import com.welvenor.romanticrecord.repository.data.api.OrderApi;
@@ -28,6 +31,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the commerce tests: a user, orders placed and moved on through the server, taps. */
@@ -478,6 +484,30 @@ public final class Commerce {
         account(user).addProperty("verified_type", "已实名认证");
         set(user, "verified_type", "已实名认证");
         com.welvenor.baselibrary.repository.data.cache.UserInfoCache.put(user);
+    }
+
+    /**
+     * A role's terms screen as a new user meets it: the terms open; the application opens only once
+     * they are agreed to and the user is verified.
+     */
+    public static void termsOpenTheApplication(Class<? extends Activity> terms, Class<? extends Activity> application) {
+        UserInfoEntity user = user();
+        Activity screen = open(terms, null);
+
+        tap(screen, R.id.tv_agreement, 0);
+        Intent text = nextIntent(screen);
+        assertEquals(BaseWebviewActivity.class.getName(), text.getComponent().getClassName());
+        assertFalse(text.getStringExtra("webview_content").isEmpty());
+
+        tap(screen, R.id.tv_receive, 0);
+        assertTrue(toasted("未同意相关协议"));
+        ((CheckBox) screen.findViewById(R.id.cbAgree)).setChecked(true);
+        tap(screen, R.id.tv_receive, 0);
+        assertTrue(toasted("需要先实名认证"));
+
+        verified(user);
+        tap(screen, R.id.tv_receive, 0);
+        assertEquals(application.getName(), nextIntent(screen).getComponent().getClassName());
     }
 
     /** The place picker the screen opened answers with a place of the region tree (北京市东城区). */

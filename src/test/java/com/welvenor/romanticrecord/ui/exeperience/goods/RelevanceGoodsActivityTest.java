@@ -8,6 +8,7 @@ import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.repository.data.experience.RelevanceEntity;
 import com.welvenor.romanticrecord.ui.exeperience.ExpSteps;
+import com.welvenor.romanticrecord.ui.user.ShellSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,7 @@ public class RelevanceGoodsActivityTest {
 
         ExpSteps.tap(goods.findViewById(R.id.tv_condition));
         View picker = ExpSteps.dialog();
-        ExpSteps.spin(ExpSteps.find(picker, NumberPicker.class), 2);
+        ShellSteps.turn(ExpSteps.find(picker, NumberPicker.class), 2);
         ExpSteps.tap(picker, "确定");
         AppHost.settle(1000);
         rows = ExpSteps.rows(all);

@@ -168,7 +168,7 @@ public class PublishStrategyActivityTest {
 
         ExpSteps.tap(publish.findViewById(R.id.tv_issue));
         AppHost.settleUntil(() -> "发布成功".equals(ExpSteps.toast()), 30000);
-        assertEquals(2048, ExpSteps.uploadedVideo(article("跟拍花絮视频")).length);
+        assertEquals(2048, ExpSteps.uploadedVideo(article("跟拍花絮视频").getAsJsonArray("url_id").get(0).getAsString()).length);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class PublishVideoActivityTest {
         assertEquals("发布成功", ExpSteps.toast());
         assertTrue(publish.isFinishing());
         com.google.gson.JsonObject post = AppHost.server().store().table("articles", "id").find(a -> "我们的求婚视频".equals(Store.text(a, "title")));
-        assertEquals(2048, ExpSteps.uploadedVideo(post).length);
+        assertEquals(2048, ExpSteps.uploadedVideo(post.getAsJsonArray("url_id").get(0).getAsString()).length);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
+import com.welvenor.romanticrecord.ui.exeperience.ExpSteps;
 import com.welvenor.romanticrecord.ui.home.StoreSteps;
 import com.welvenor.romanticrecord.ui.home.goods.GoodsCommentDetailActivity;
 import com.welvenor.romanticrecord.ui.home.goods.GoodsDetailPageActivity;
@@ -105,7 +106,7 @@ public class CreateStoreCommentActivityTest {
         assertTrue(shows(store, "策划师很细心，现场布置和方案一模一样，推荐！"));
         String videoUrl = AppHost.server().store().table("shop_comments", "commet_id")
                 .find(c -> c.get("content").getAsString().startsWith("策划师很细心")).get("video_url").getAsString();
-        assertEquals(2048, AppHost.server().objects().bytes(videoUrl.substring(AppHost.server().getBaseUrl().length())).length);
+        assertEquals(2048, ExpSteps.stored(videoUrl).length);
     }
 
     @Test

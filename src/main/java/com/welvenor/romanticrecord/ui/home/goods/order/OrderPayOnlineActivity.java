@@ -375,7 +375,8 @@ public class OrderPayOnlineActivity extends BaseActivity<SharemallActivityOrderP
                 .subscribe(new FastObserver<BaseData<OrderPayEntity>>(this) {
                     @Override
                     public void onSuccess(BaseData<OrderPayEntity> stringBaseData) {
-                        // 全部余额支付，直接跳结果页: the amount due before is what was paid
+                        // 全部余额支付，直接跳结果页. The entity is kept, so the result shows the amount
+                        // that was due, all of it paid from the balance.
                         if (stringBaseData.getData() != null && Strings.isEmpty(stringBaseData.getData().getPay_order_no())) {
                             toResultAct(true);
                             return;

@@ -19,8 +19,9 @@ import com.welvenor.baselibrary.viewmodel.ViewModelObserver;
 /**
  * Base of the app's fragments. The layout from {@link #getContentView()} is bound into
  * {@link #mBinding} with this fragment as its doClick variable; the fragment keeps that view for its
- * whole life (a pager that takes a page's view away gets the same one back), and once it exists,
- * {@link #initViewModel()}, {@link #initUI()} and {@link #initData()} run in that order, once.
+ * whole life (a pager that takes a page's view away gets the same one back). Once it exists,
+ * {@link #initViewModel()} and {@link #initUI()} run, once; {@link #initData()} runs after them and
+ * again each time the view comes back, so the page loads what it shows anew.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
         implements BaseView, ViewModelObserver, View.OnClickListener {
@@ -50,12 +51,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (initialized) {
-            return;
+        if (!initialized) {
+            initialized = true;
+            viewModel = initViewModel();
+            initUI();
         }
-        initialized = true;
-        viewModel = initViewModel();
-        initUI();
         initData();
     }
 

@@ -98,6 +98,9 @@ public class SearchExeperienceActivity extends BaseActivity<ActivitySearchExeper
     public void doClick(View view) {
         super.doClick(view);
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.tv_clear_history:
                 new ConfirmDialog(getContext())
                         .setContentText(getString(R.string.sharemall_dialog_clear_record))

@@ -77,6 +77,8 @@ public class SearchExeperienceActivityTest {
         ExpSteps.tap(search.findViewById(R.id.tv_search));
         SearchExeResultActivity results = (SearchExeResultActivity) ExpSteps.next(search);
         assertEquals("婚纱照", results.getIntent().getStringExtra("value"));
+        ExpSteps.tap(search.findViewById(R.id.iv_back));
+        assertTrue(search.isFinishing());
     }
 
     @Test

@@ -197,8 +197,8 @@ public final class MallSteps {
         click(find(text), text);
     }
 
-    /** Taps the view with the id in the row (or the block) that shows the text. */
-    public static void tapIn(String text, int id) {
+    /** The view with the id in the row (or the block) that shows the text. */
+    public static View in(String text, int id) {
         View view = find(text);
         if (view == null) {
             throw new AssertionError("Not shown: " + text + " in " + texts());
@@ -206,7 +206,12 @@ public final class MallSteps {
         while (view.findViewById(id) == null && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.findViewById(id).performClick();
+        return view.findViewById(id);
+    }
+
+    /** Taps the view with the id in the row (or the block) that shows the text. */
+    public static void tapIn(String text, int id) {
+        in(text, id).performClick();
         AppHost.settle(500);
     }
 

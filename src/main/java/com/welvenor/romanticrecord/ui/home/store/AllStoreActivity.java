@@ -311,6 +311,9 @@ public class AllStoreActivity
     public void doClick(View view) {
         super.doClick(view);
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.iv_black_msg:
                 JumpUtil.overlay(getContext(), MessageActivity.class);
                 break;

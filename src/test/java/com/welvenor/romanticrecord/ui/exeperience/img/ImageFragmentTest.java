@@ -59,6 +59,13 @@ public class ImageFragmentTest {
         ExpSteps.tap(ExpSteps.inRow(list, "白玫瑰+尤加利手捧花", R.id.ll_point));
         AppHost.settle(1000);
         assertEquals(R.mipmap.icon_star_normal, star(list, "白玫瑰+尤加利手捧花"));
+        // collected while the pager has taken the page's view away (the tabs passed one by one), shown on return
+        ExpSteps.api().folllow(3, "15").blockingFirst();
+        ViewPager tabs = main.findViewById(R.id.vpGroup);
+        tabs.setCurrentItem(2);
+        tabs.setCurrentItem(3);
+        gallery(main);
+        assertEquals(R.mipmap.icon_star_pressed, star(list, "白玫瑰+尤加利手捧花"));
 
         ExpSteps.tapRow(list, "海边日落外景");
         Activity detail = ExpSteps.next(main);

@@ -102,6 +102,8 @@ public class VideoListPlayerActivityTest {
         ExpSteps.tap(goods.findViewById(R.id.ll_show));
 
         TextView message = page.findViewById(R.id.tv_message);
+        assertNotNull(message.getCompoundDrawables()[1]);
+        assertNotNull(page.<TextView>findViewById(R.id.tv_share).getCompoundDrawables()[1]);
         int before = Integer.parseInt(message.getText().toString());
         ExpSteps.tap(message);
         View comments = ExpSteps.dialog();

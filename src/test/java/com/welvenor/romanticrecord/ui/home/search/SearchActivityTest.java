@@ -17,6 +17,7 @@ import static com.welvenor.romanticrecord.ui.home.MallSteps.started;
 import static com.welvenor.romanticrecord.ui.home.MallSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 /** The keyword search: typed words, the hot label shown, and the history of the user's words. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,7 @@ public class SearchActivityTest {
         assertEquals("旅拍", search(screen, "旅拍"));
         // With nothing typed, the hot label on show is searched.
         MallSteps.waitFor("婚纱照");
+        assertNull(screen.<EditText>findViewById(R.id.et_search).getHint());
         assertEquals("婚纱照", search(screen, ""));
 
         SearchActivity again = MallSteps.open(SearchActivity.class);

@@ -1,6 +1,9 @@
 package com.welvenor.romanticrecord.ui.home.shopcart;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welvenor.host.AppHost;
@@ -23,6 +26,7 @@ import static com.welvenor.romanticrecord.ui.home.MallSteps.tap;
 import static com.welvenor.romanticrecord.ui.home.MallSteps.tapIn;
 import static com.welvenor.romanticrecord.ui.home.MallSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The cart tab: checking goods, stores and all, quantities, deleting and checking out. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,10 @@ public class ShopCartFragmentTest {
         MallSteps.settleUntilCart(Arrays.asList("119 x 2", "117 x 2"));
         tapIn(BALLOONS, R.id.tv_minus);
         MallSteps.settleUntilCart(Arrays.asList("119 x 1", "117 x 2"));
+        // − and + show their pictures, − greyed at a count of 1
+        assertTrue(((ImageView) MallSteps.in(BALLOONS, R.id.tv_minus)).getDrawable().getCurrent() instanceof GradientDrawable);
+        assertTrue(((ImageView) MallSteps.in(CANDY, R.id.tv_minus)).getDrawable().getCurrent() instanceof BitmapDrawable);
+        assertTrue(((ImageView) MallSteps.in(CANDY, R.id.tv_plus)).getDrawable().getCurrent() instanceof BitmapDrawable);
 
         tap(R.id.tv_setting);
         tap(R.id.tv_fun);

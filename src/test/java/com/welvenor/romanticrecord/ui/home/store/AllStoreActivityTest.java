@@ -52,6 +52,8 @@ public class AllStoreActivityTest {
         Activity store = StoreSteps.next(stores);
         assertTrue(store instanceof StoreDetailActivity);
         assertEquals("5", store.getIntent().getStringExtra("shopId"));
+        tap(stores, R.id.iv_back);
+        assertTrue(stores.isFinishing());
     }
 
     @Test

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +37,8 @@ public class GetCouponActivityTest {
         assertTrue(screen instanceof GetCouponActivity);
         assertTrue(Commerce.shows(screen, "满100.00元可用"));
         assertTrue(Commerce.shows(screen, "满500.00元可用"));
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertEquals("10.00", texts.get(texts.indexOf("¥") + 1));
 
         Commerce.tap(screen, R.id.ll_collect, 0);
         Commerce.tap(screen, R.id.ll_collect, 1);

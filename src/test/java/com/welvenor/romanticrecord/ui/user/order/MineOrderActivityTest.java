@@ -189,10 +189,16 @@ public class MineOrderActivityTest {
         String id = book("3");
 
         Activity screen = reservations();
+        Commerce.tapText(screen, "已取消");
+        Commerce.tapText(screen, "全部");
         assertTrue(Commerce.pageShows(screen, R.id.vp_content, "取消预约"));
         Commerce.tapText(screen, "取消预约");
         assertTrue(Commerce.pageShows(screen, R.id.vp_content, "再次预约"));
         assertEquals(3, Store.number(Commerce.row("reservations", "id", id), "status"));
+        // 已取消, whose view the pager took away, loads anew when it comes back
+        Commerce.tapText(screen, "已取消");
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "再次预约"));
+        Commerce.tapText(screen, "全部");
 
         Commerce.tapText(screen, "再次预约");
         Activity result = Commerce.next(screen);

@@ -100,12 +100,20 @@ public class DresserOrderActivityTest {
         Commerce.as(dresser);
 
         Activity screen = Commerce.open(DresserOrderActivity.class, null);
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "报价失败"));
+        // through the tabs one by one, so the pager takes 全部's view away
+        Commerce.tapText(screen, "已报价");
+        Commerce.tapText(screen, "待处理");
         Commerce.tapText(screen, "已失败");
         assertTrue(Commerce.pageShows(screen, R.id.vp_content, "报价失败"));
         Commerce.tapInPage(screen, R.id.vp_content, R.id.tv_fun);
         Commerce.tapDialog(R.id.tv_confirm);
         AppHost.settleUntil(() -> Store.number(Commerce.row("dress_quotes", "id", mine), "worker_del") == 1, 5000);
         assertEquals(1, Store.number(Commerce.row("dress_quotes", "id", mine), "worker_del"));
+        AppHost.settleUntil(() -> !Commerce.pageTexts(screen, R.id.vp_content).contains("报价失败"), 5000);
+        assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains("报价失败"));
+        // 全部, whose view the pager took away, loads anew when it comes back
+        Commerce.tapText(screen, "全部");
         AppHost.settleUntil(() -> !Commerce.pageTexts(screen, R.id.vp_content).contains("报价失败"), 5000);
         assertFalse(Commerce.pageTexts(screen, R.id.vp_content).contains("报价失败"));
     }

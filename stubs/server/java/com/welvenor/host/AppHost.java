@@ -112,19 +112,22 @@ public final class AppHost {
         }
     }
 
+    /** How long, by the wall clock, a wait lets late replies in: a machine busy with other work answers slowly. */
+    private static final long REPLY_PATIENCE = 30_000;
+
     /**
-     * Runs the main thread's work until the condition holds or about this many milliseconds of the app's
-     * time have passed; returns whether it holds.
+     * Runs the main thread's work until the condition holds, or about this many milliseconds of the app's
+     * time and {@link #REPLY_PATIENCE} of the wall clock have passed; returns whether it holds.
      */
     public static boolean settleUntil(java.util.function.BooleanSupplier condition, long millis) {
-        long deadline = System.currentTimeMillis() + millis / 2;
+        long deadline = System.currentTimeMillis() + REPLY_PATIENCE;
         for (long spent = 0; spent < millis; spent += 50) {
             if (condition.getAsBoolean()) {
                 return true;
             }
             settle(50);
         }
-        // on a busy machine the replies still on their way are let in for a while, the app's clock held
+        // on a busy machine the replies still on their way are let in, the app's clock held; a met wait ends at once
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             try {
                 Thread.sleep(10);

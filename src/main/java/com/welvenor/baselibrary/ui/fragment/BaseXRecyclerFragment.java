@@ -52,8 +52,14 @@ public abstract class BaseXRecyclerFragment<B extends ViewDataBinding, T> extend
      */
     protected abstract void doListData();
 
+    /**
+     * A list whose view is not created yet has nothing to refresh: its initData loads it.
+     */
     @Override
     public void onRefresh() {
+        if (mBinding == null) {
+            return;
+        }
         LOADING_TYPE = 0;
         startPage = 0;
         doListData();

@@ -76,20 +76,10 @@ public class WorkerDetailEntity extends BaseEntity {
     }
 
     /**
-     * 保证金状态的说明
+     * 年费按钮上的字：点击即续缴年费（保证金由标题栏右侧的按钮处理）
      */
     public String getShowAction() {
-        switch (xufei_status) {
-            case -1:
-                return "保证金已到期，请续缴";
-            case 0:
-            case 1:
-                return "已缴纳保证金";
-            case 2:
-                return "退保申请审核中";
-            default:
-                return "";
-        }
+        return "续缴年费";
     }
 
     public List<String> getImg_url() {

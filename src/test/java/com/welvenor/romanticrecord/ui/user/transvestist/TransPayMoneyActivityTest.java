@@ -1,6 +1,7 @@
 package com.welvenor.romanticrecord.ui.user.transvestist;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
@@ -56,11 +57,14 @@ public class TransPayMoneyActivityTest {
         Commerce.giveBalance(user, "200.00");
 
         Activity screen = Commerce.open(TransPayMoneyActivity.class, null);
-        assertTrue(Commerce.shows(screen, "续缴保证金"));
+        assertTrue(Commerce.shows(screen, "暂未开通"));
+        assertEquals("续缴年费", ((TextView) screen.findViewById(R.id.tv_action)).getText().toString());
         Commerce.tap(screen, R.id.tv_action, 0);
         Activity pay = Commerce.next(screen);
         assertTrue(Commerce.payWithBalance(pay) instanceof PayResultActivity);
-        assertEquals(LocalDate.now().plusYears(1).toString(), Store.text(profile(user), "year_expire_date"));
+        String expiry = LocalDate.now().plusYears(1).toString();
+        assertEquals(expiry, Store.text(profile(user), "year_expire_date"));
         assertEquals("2.00", Store.text(Commerce.account(user), "balance"));
+        assertTrue(Commerce.shows(Commerce.open(TransPayMoneyActivity.class, null), "有效期至：" + expiry));
     }
 }

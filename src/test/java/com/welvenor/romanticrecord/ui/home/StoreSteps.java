@@ -356,12 +356,9 @@ public final class StoreSteps {
         return false;
     }
 
-    /** The screen the app started last from this one, created and shown. */
+    /** The screen the app starts next from this one (once its replies are in), created and shown. */
     public static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent intent = MallSteps.started(from);
         if (intent == null) {
             throw new AssertionError("Nothing was started from " + from.getClass().getSimpleName());
         }

@@ -67,7 +67,6 @@ public class CustomDressUpActivityTest {
         StoreSteps.tapInDialog("确定");
 
         tap(form, R.id.tv_wait_change_price);
-        AppHost.settleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 30000);
         Activity result = StoreSteps.next(form);
         assertTrue(result instanceof RequestCustomResultActivity);
         assertTrue(shows(result, "需求提交成功"));
@@ -96,7 +95,6 @@ public class CustomDressUpActivityTest {
         StoreSteps.tapInDialog("确定");
 
         tap(form, R.id.tv_wait_change_price);
-        AppHost.settleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 30000);
         assertTrue(StoreSteps.next(form) instanceof RequestCustomResultActivity);
         DressOrderEntity order = RetrofitApiFactory.createApi(OrderApi.class).getDressUpAllOrder(0, 10, null, null)
                 .blockingFirst().getData().getList().get(0);

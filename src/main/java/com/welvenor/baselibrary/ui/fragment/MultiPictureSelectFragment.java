@@ -244,6 +244,7 @@ public class MultiPictureSelectFragment extends BaseFragment<FragmentRecyclervie
                 new OssUtils().initOss().putObjectSync(file.getAbsolutePath(), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        file.delete();
                         synchronized (finished) {
                             urls[index] = OssUtils.OSS_HOST + request.getObjectKey();
                             remaining[0]--;
@@ -257,6 +258,7 @@ public class MultiPictureSelectFragment extends BaseFragment<FragmentRecyclervie
 
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                        file.delete();
                         failOnce(failed, finished, showProgress);
                     }
                 });
@@ -310,6 +312,9 @@ public class MultiPictureSelectFragment extends BaseFragment<FragmentRecyclervie
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException e) {
+            file.delete();
+            throw e;
         }
         return file;
     }

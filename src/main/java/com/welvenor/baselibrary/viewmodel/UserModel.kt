@@ -170,8 +170,8 @@ open class UserModel(observer: ViewModelObserver, context: BaseView) : ViewModel
     fun apiGetOtherUserInfo(otherId: String) {
         val observer = object : XObserver<BaseData<UserInfoEntity>>(context) {
             override fun onSuccess(entity: BaseData<UserInfoEntity>) {
-                // Not written to UserInfoCache, but still pushed to every registered UserModel.
-                notify(entity.data)
+                // Not written to UserInfoCache, and delivered only to this instance.
+                this@UserModel.syncUI(entity.data)
             }
         }
 

@@ -18,31 +18,31 @@ class CommentEntity {
     val whenAndWho: String get() = "${TimeUtil.getTimeShowString(TimeUtil.getTimeMillis(create_time), true)}|${if(TextUtils.equals(uid, UserInfoCache.get().uid)) "楼主" else "$floor" + "楼"}"
     /**
      * The label depends on both level and worker_role; a null level or one outside 1 to 6 falls to
-     * the else branch, decided only by whether worker_role is 1.
+     * the else branch, decided only by whether worker_role is 0.
      */
     val roleContent: String
         get() {
             when (level) {
                 1 -> {
-                    return if (worker_role != 1) "刚刚起家" else "寻找浪漫"
+                    return if (worker_role != 0) "刚刚起家" else "寻找浪漫"
                 }
                 2 -> {
-                    return if (worker_role != 1) "浪漫无忧装扮者" else "浪漫使者"
+                    return if (worker_role != 0) "浪漫无忧装扮者" else "浪漫使者"
                 }
                 3 -> {
-                    return if (worker_role != 2) "保证金装扮者" else "浪漫达人"
+                    return if (worker_role != 0) "保证金装扮者" else "浪漫达人"
                 }
                 4 -> {
-                    return if (worker_role != 3) "二标商家" else "浪漫专家"
+                    return if (worker_role != 0) "二标商家" else "浪漫专家"
                 }
                 5 -> {
-                    return if (worker_role != 4) "三标商家" else "浪漫大神"
+                    return if (worker_role != 0) "三标商家" else "浪漫大神"
                 }
                 6 -> {
-                    return if (worker_role != 5) "三标商家" else "浪漫大咖"
+                    return if (worker_role != 0) "三标商家" else "浪漫大咖"
                 }
                 else -> {
-                    if (worker_role == 1)
+                    if (worker_role == 0)
                         return "寻找浪漫"
                     else return "刚刚起家"
                 }

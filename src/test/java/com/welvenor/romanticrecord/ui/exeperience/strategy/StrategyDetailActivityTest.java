@@ -75,6 +75,17 @@ public class StrategyDetailActivityTest {
     }
 
     @Test
+    public void anOrdinaryCommenterShowsTheConsumerTitleOfTheirLevel() {
+        ExpSteps.signUp();
+        StrategyDetailActivity post = open("3");
+        // 小鹿新娘 is an ordinary user (worker_role 0) of level 3
+        String row = ExpSteps.rows(comments(post)).stream()
+                .filter(r -> r.contains("第二家店我也踩过雷哈哈。")).findFirst().orElse("");
+        assertTrue(row, row.contains("小鹿新娘") && row.contains("浪漫达人"));
+        assertFalse(row, row.contains("保证金装扮者"));
+    }
+
+    @Test
     public void likeAndCollectToggleOnThePost() {
         ExpSteps.signUp();
         String id = ExpSteps.publish(1, "3", "草坪婚礼的灯串怎么挂", "我们用了两百米暖光灯串。");

@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     override fun onAnimationEnd(animation: Animator) {
                         // isIn is set only after the jump, so a repeated end callback never opens
                         // MainActivity a second time.
-                        if (isIn) return
+                        if (isIn || isFinishing) return
                         // Marks the session as traveler whenever no user is logged in, before
                         // MainActivity starts.
                         UserInfoCache.IS_TRAVELER = !MApplication.getInstance()

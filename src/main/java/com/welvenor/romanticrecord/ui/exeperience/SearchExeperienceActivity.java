@@ -166,6 +166,9 @@ public class SearchExeperienceActivity extends BaseActivity<ActivitySearchExeper
         if (TextUtils.isEmpty(key)) {
             // An empty field searches the hot keyword on screen, so this needs the hot keywords to
             // have loaded.
+            if (hotLabels.isEmpty()) {
+                return;
+            }
             key = hotLabels.get(mBinding.tvBanner.getmViewFlipper().getDisplayedChild());
         }
         String value = key;

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.exeperience.img.ImageDetailActivity;
 import com.welvenor.romanticrecord.ui.exeperience.post.PostDetailActivity;
 import com.welvenor.romanticrecord.ui.exeperience.strategy.StrategyDetailActivity;
 import com.welvenor.romanticrecord.ui.exeperience.video.VideoListPlayerActivity;
+import com.welvenor.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Searching the experience area: hot words, keywords, the history, and the results of each kind. */
@@ -79,6 +83,22 @@ public class SearchExeperienceActivityTest {
         assertEquals("婚纱照", results.getIntent().getStringExtra("value"));
         ExpSteps.tap(search.findViewById(R.id.iv_back));
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void anEmptyFieldWithoutHotWordsStaysOnTheScreen() {
+        ExpSteps.signUp();
+        Store.Table keywords = AppHost.server().store().table("search_keywords", "keyword");
+        List<JsonObject> saved = keywords.all();
+        saved.forEach(k -> keywords.remove(Store.text(k, "keyword")));
+        try {
+            SearchExeperienceActivity search = open("0");
+            ExpSteps.tap(search.findViewById(R.id.tv_search));
+            assertNull(ExpSteps.started(search));
+            assertFalse(search.isFinishing());
+        } finally {
+            saved.forEach(keywords::insert);
+        }
     }
 
     @Test

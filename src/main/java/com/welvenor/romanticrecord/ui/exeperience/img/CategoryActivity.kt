@@ -58,6 +58,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
     private var currentPoistion = -1
 
+    private var selectedPid: String? = null
+
     private fun initRecyclerView() {
         mBinding.rvFirstLevel.layoutManager = LinearLayoutManager(context)
         mBinding.rvSecondLevel.layoutManager = GridLayoutManager(context, 3)
@@ -76,6 +78,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                                 doCateGory(item.id)
                                 mBinding.tvFirstCate.text = item.circle_name
                                 currentPoistion = position
+                                selectedPid = item.id
                             }
                         } else {
                             // After the first selection, the flag is worked out again from
@@ -96,6 +99,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                         (getItem(position) as CategoryEntity).isChoose = true
                         (getItem(currentPoistion) as CategoryEntity).isChoose = false
                         currentPoistion = position
+                        selectedPid = (getItem(position) as CategoryEntity).id
                         // A cache hit shows the stored children without a request. A miss fills
                         // the cache in doCateGory once the response arrives.
                         if (map.get((getItem(position) as CategoryEntity).id) != null) {
@@ -171,7 +175,9 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                             // auto-select is the first entry that remains.
                             firstAdapter?.setData(data?.data?.list)
                         } else {
-                            secondAdapter?.setData(data?.data?.list)
+                            if (pid == selectedPid) {
+                                secondAdapter?.setData(data?.data?.list)
+                            }
                             map.put(pid, data?.data?.list!!)
                         }
                     }

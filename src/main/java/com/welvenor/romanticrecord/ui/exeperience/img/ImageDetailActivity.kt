@@ -139,9 +139,8 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
                 entity.activity = this
                 entity.title = mBinding.data?.title
                 entity.content = mBinding.data?.article_text
-                // item_arr must be non-null here. An empty list falls back to the app logo as the
-                // share image.
-                if (mBinding.data!!.item_arr!!.isNotEmpty()) {
+                // A missing or empty list falls back to the app logo as the share image.
+                if (mBinding.data?.item_arr?.isNotEmpty() == true) {
                     entity.imgUrl = mBinding.data!!.item_arr!!.get(0).img_url
                 } else {
                     entity.imgRes = R.mipmap.app_logo

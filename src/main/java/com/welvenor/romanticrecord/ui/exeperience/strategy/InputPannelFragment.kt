@@ -30,6 +30,7 @@ class InputPannelFragment : BaseFragment<FragmentInputPannelBinding>() {
     private var type: Int = TYPE_ARITCLE_COMMENT
     private var id: String? = null
     private var commentID: String? = null
+    private var inputCallback: InputCallbackListener? = null
 
     override fun getContentView(): Int {
         return R.layout.fragment_input_pannel
@@ -69,7 +70,7 @@ class InputPannelFragment : BaseFragment<FragmentInputPannelBinding>() {
                     // Store comments send nothing to the server. The text goes straight to the
                     // callback and the field is cleared, without hiding the keyboard.
                     if (type == TYPE_STORE_COMMENT) {
-                        callback?.doInputListener(str)
+                        inputCallback?.doInputListener(str)
                         mBinding.etContent.setText(null)
                         mBinding.etContent.clearFocus()
                     } else {
@@ -160,7 +161,7 @@ class InputPannelFragment : BaseFragment<FragmentInputPannelBinding>() {
                         mBinding.etContent.setText(null)
                         mBinding.etContent.clearFocus()
                         KeyboardUtils.hideKeyboard(mBinding.etContent)
-                        callback?.doInputListener(str)
+                        inputCallback?.doInputListener(str)
                     }
                 })
     }
@@ -172,15 +173,10 @@ class InputPannelFragment : BaseFragment<FragmentInputPannelBinding>() {
         const val TYPE_STORE_COMMENT = 6
 
         val TAG = InputPannelFragment::class.java.name
-        /**
-         * Static and shared by every instance. Each newInstance call replaces it, so the most
-         * recently created fragment's listener receives input from all of them.
-         */
-        var callback: InputCallbackListener? = null
         fun newInstance(type: Int, id: String?, commentID: String?, callback: InputCallbackListener?): InputPannelFragment {
             val fragment = InputPannelFragment()
             val bundle = Bundle()
-            this@Companion.callback = callback
+            fragment.inputCallback = callback
             bundle.putInt("type", type)
             bundle.putString("id", id)
             bundle.putString("value", commentID)

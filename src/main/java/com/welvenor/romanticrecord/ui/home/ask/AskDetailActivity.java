@@ -101,12 +101,6 @@ public class AskDetailActivity extends BaseActivity<ActivityAskDetailBinding> {
         doGetQuestion();
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        InputPannelFragment.Companion.setCallback(answerListener);
-    }
-
     /**
      * 1 for a question about goods, 2 about a shop.
      */

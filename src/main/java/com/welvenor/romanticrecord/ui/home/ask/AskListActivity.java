@@ -110,12 +110,6 @@ public class AskListActivity extends BaseXRecyclerActivity<ActivityAskListBindin
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        InputPannelFragment.Companion.setCallback(askListener);
-    }
-
-    @Override
     protected void onRestart() {
         super.onRestart();
         // Answers given meanwhile change the rows.

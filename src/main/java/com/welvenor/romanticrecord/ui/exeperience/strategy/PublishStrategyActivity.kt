@@ -287,9 +287,9 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
             if (!TextUtils.isEmpty(uploadVideo.videoPath) || !TextUtils.isEmpty(uploadVideo.imagePath)) isCheckVideo = true
             val hasText = !TextUtils.isEmpty(content)
 
-            // A chosen video alone does not pass this check: there must be text or at least one
-            // picture.
-            if (picFragment?.isEmpty()!! && !hasText) {
+            // A chosen video or cover passes this check; otherwise there must be text or at least
+            // one picture.
+            if (picFragment?.isEmpty()!! && !hasText && !isCheckVideo) {
                 showError("写一段文字或上传照片、视频开始写日记吧～")
             } else {
                 if(picFragment?.uploadOSS( object: MultiPictureSelectFragment.OnUploadSuccess {
@@ -505,6 +505,7 @@ class PublishStrategyActivity: BaseActivity<ActivityPublishStrategyBinding>() {
             // The only entry in the file list is the VOD video id from the token. An empty id_2
             // publishes a new post; otherwise the existing post is updated.
             override fun onUploadSucceed(uploadFileInfo: UploadFileInfo?) {
+                handler.post(Runnable { hud?.dismiss() })
                 val title: String = mBinding.etTitle.text.toString().trim()
                 val content: String = mBinding.etContent.text.toString().trim()
                 val pictopns: MutableList<String> = ArrayList()

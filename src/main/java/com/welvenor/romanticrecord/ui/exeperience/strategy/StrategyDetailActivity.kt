@@ -184,8 +184,8 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
                 shareEntity.title = mBinding.data?.title
                 shareEntity.content = mBinding.data?.article_text
                 // Uses the first related item's picture when one exists, otherwise the app logo.
-                // item_arr is expected to be non-null here.
-                if (mBinding.data!!.item_arr!!.size > 0)
+                // The detail or item_arr may still be null here.
+                if (mBinding.data?.item_arr?.isNotEmpty() == true)
                     shareEntity.imgUrl = mBinding.data!!.item_arr!!.get(0).img_url
                 else {
                     shareEntity.imgRes = R.mipmap.app_logo

@@ -84,7 +84,7 @@ class TopicActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding, TopicE
                                 as RelativeLayout.LayoutParams
 
                         // Image area height and layout depend on how many images the article has
-                        when (item.article?.img_url?.size) {
+                        when (item.article?.img_url?.size ?: 0) {
                             0 -> {
                                 // Zero height collapses the image area for articles without
                                 // images.

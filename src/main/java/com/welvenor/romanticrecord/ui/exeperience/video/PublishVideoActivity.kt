@@ -171,6 +171,7 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
             }
 
             override fun onUploadSucceed(uploadFileInfo: UploadFileInfo?) {
+                hud?.dismiss()
                 // A new post is published with the VOD video id. An edit sends the new video id
                 // through doChange. The cover there falls back to the post's existing image when
                 // no new cover was uploaded.
@@ -282,7 +283,10 @@ class PublishVideoActivity : BaseActivity<ActivityPublishVideoBinding>() {
                     if (TextUtils.isEmpty(uploadVideo.videoPath)) {
                         doChange(findViewById<EditText>(R.id.et_title).text.toString(),
                                 findViewById<EditText>(R.id.et_content).text.toString(),
-                                localVideoImg!!,
+                                if (TextUtils.isEmpty(uploadVideo.imagePath))
+                                    localVideoImg!!
+                                else
+                                    uploadVideo.imagePath,
                                 localVideoUrl!!)
                     } else {
                         doGetVideoToken(false)

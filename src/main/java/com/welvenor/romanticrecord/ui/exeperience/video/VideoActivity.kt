@@ -50,13 +50,13 @@ class VideoActivity : BaseActivity<ActivityVideoBinding>() {
             }
         }
 
-        // Tapping the tab that is already selected sets isTop false and sorts with the other
-        // argument pair. Tapping a different tab selects it with isTop true.
+        // Tapping the tab that is already selected flips isTop and sorts with the argument pair
+        // that matches it. Tapping a different tab selects it with isTop true.
         when (v?.id) {
             R.id.rl_total ->
                 if (method == 0) {
-                    isTop = false
-                    fragment?.sort(1, 1)
+                    isTop = !isTop
+                    if (isTop) fragment?.sort(0, 0) else fragment?.sort(1, 1)
                 } else {
                     isTop = true
                     method = 0
@@ -64,8 +64,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding>() {
                 }
             R.id.rl_new ->
                 if (method == 1) {
-                    isTop = false
-                    fragment?.sort(null, 0)
+                    isTop = !isTop
+                    if (isTop) fragment?.sort(null, 1) else fragment?.sort(null, 0)
                 } else {
                     isTop = true
                     method = 1
@@ -73,8 +73,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding>() {
                 }
             R.id.rl_hot ->
                 if (method == 2) {
-                    isTop = false
-                    fragment?.sort(0, null)
+                    isTop = !isTop
+                    if (isTop) fragment?.sort(1, null) else fragment?.sort(0, null)
                 } else {
                     isTop = true
                     method = 2

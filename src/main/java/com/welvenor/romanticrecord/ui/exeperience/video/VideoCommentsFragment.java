@@ -60,8 +60,7 @@ public class VideoCommentsFragment extends BaseDialogFragment<LayoutVideoComment
     private String commentId;
     /**
      * Static, so every instance shares the listener set by the most recent newInstance call.
-     * onMessageEvent dereferences it, so newInstance must have run before any CommentSuccessEvent
-     * is delivered.
+     * onMessageEvent skips it while it is null, e.g. after a restore without newInstance.
      */
     private static InputListener callback;
 
@@ -100,8 +99,8 @@ public class VideoCommentsFragment extends BaseDialogFragment<LayoutVideoComment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registration here is paired with unregister in onDestroy, so events arrive for the whole
-        // fragment lifetime. Because the subscriber is sticky, the last event posted before this
-        // call is delivered during it.
+        // fragment lifetime. The subscriber is not sticky, so events posted before this call are
+        // not delivered.
         EventBus.getDefault().register(this);
         commentId = getArguments().getString(VIDEOCOMMENTS);
     }
@@ -281,9 +280,11 @@ public class VideoCommentsFragment extends BaseDialogFragment<LayoutVideoComment
      * Main thread, so the reload below may touch views. The listener is told first, then the list
      * refreshes.
      */
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CommentSuccessEvent event) {
-        callback.InputCallback();
+        if (callback != null) {
+            callback.InputCallback();
+        }
         doGetComments();
     }
 

@@ -105,6 +105,12 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // The pair lives in the activity's manager, so it goes with this fragment.
+        with(activity!!.supportFragmentManager.beginTransaction()) {
+            cateFragment?.let { remove(it) }
+            hotCateFragment?.let { remove(it) }
+            commitAllowingStateLoss()
+        }
     }
 
     /**
@@ -152,6 +158,9 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
         // Added through the activity's fragment manager into containers inside the header view.
         // commitAllowingStateLoss avoids an exception if state was already saved.
         with(activity!!.supportFragmentManager.beginTransaction()) {
+            // A pair an earlier instance left there (restored with the activity) is replaced.
+            activity!!.supportFragmentManager.findFragmentByTag(TAG + "cate")?.let { remove(it) }
+            activity!!.supportFragmentManager.findFragmentByTag(TAG + "hot")?.let { remove(it) }
             cateFragment = CategoryFragment.newInstance(0, 3)
             hotCateFragment = CategoryFragment.newInstance(1, 3)
             add(R.id.flVideoCategory, cateFragment!!, TAG + "cate")
@@ -291,9 +300,10 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
      * 收藏;取消收藏
      */
     fun follow(id: String?, position: Int) {
-        showProgress("")
         // No request is sent for a null or empty id.
-        if (!TextUtils.isEmpty(id))
+        if (TextUtils.isEmpty(id)) return
+        showProgress("")
+        val item = adapter.getItem(position)
             RetrofitApiFactory.createApi(ExeperienceApi::class.java)
                 .folllow(4, id.toString())
                 .compose(RxSchedulers.compose())
@@ -301,18 +311,18 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
                 .subscribe(object : XObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>?) {
                         hideProgress()
-                        // The item is looked up by position when the response arrives, and its
+                        // The item is taken when it is tapped, and its
                         // state is flipped locally instead of reloading. collect_num is a numeric
                         // string: "12" becomes "11" on uncollect and "13" on collect. A null count
                         // throws at the !!, and a non-numeric one throws in toInt.
-                        if (adapter.getItem(position).is_collect == 1) {
+                        if (item.is_collect == 1) {
                             //已收藏的情况
-                            adapter.getItem(position).is_collect = 0
-                            adapter.getItem(position).collect_num = (adapter.getItem(position).collect_num!!.toInt() - 1).toString()
+                            item.is_collect = 0
+                            item.collect_num = (item.collect_num!!.toInt() - 1).toString()
                         } else {
                             //未收藏的话
-                            adapter.getItem(position).is_collect = 1
-                            adapter.getItem(position).collect_num = (adapter.getItem(position).collect_num!!.toInt() + 1).toString()
+                            item.is_collect = 1
+                            item.collect_num = (item.collect_num!!.toInt() + 1).toString()
                         }
                         adapter.notifyDataSetChanged()
                     }

@@ -29,16 +29,16 @@ public class VideoGoodsFragment extends BaseDialogFragment<LayoutVideoGoodsBindi
 
     public static final String VIDEOGOODS = "VIDEOGOODS";
     /**
-     * Static, so the latest newInstance call sets the listener for every instance. Both close
-     * paths call it.
+     * Set per instance by newInstance; not restored after recreation. Both close
+     * paths call it when set.
      */
-    private static ClickListener callback;
+    private ClickListener callback;
     private MediaEntity mediaEntity;
 
 
     public static VideoGoodsFragment newInstance(MediaEntity mediaEntity, ClickListener fragmentInteraction) {
         VideoGoodsFragment fragment = new VideoGoodsFragment();
-        callback = fragmentInteraction;
+        fragment.callback = fragmentInteraction;
         Bundle args = new Bundle();
         // Stored as Serializable so the entity is restored with the arguments.
         args.putSerializable(VIDEOGOODS, mediaEntity);
@@ -75,11 +75,15 @@ public class VideoGoodsFragment extends BaseDialogFragment<LayoutVideoGoodsBindi
         initRecycleView();
         // Both the cancel view and llShow notify the listener before closing the dialog.
         mBinding.vCancle.setOnClickListener(v -> {
-            callback.ClickCallback();
+            if (callback != null) {
+                callback.ClickCallback();
+            }
             getDialog().cancel();
         });
         mBinding.llShow.setOnClickListener(v -> {
-            callback.ClickCallback();
+            if (callback != null) {
+                callback.ClickCallback();
+            }
             getDialog().cancel();
         });
     }

@@ -74,6 +74,10 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityVideoListPlaye
      * 0; onRefresh resets it to -1.
      */
     private int startPage = -1;
+    /**
+     * Incremented on each refresh, so replies to requests sent before the refresh are ignored.
+     */
+    private int refreshCount = 0;
 
     @Override
     protected void initUI() {
@@ -385,6 +389,7 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityVideoListPlaye
 
     @Override
     public void onRefresh() {
+        refreshCount++;
         startPage = -1;
         doListVideo();
     }
@@ -393,6 +398,8 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityVideoListPlaye
         if (mBinding.refreshView.isRefreshing()) {
             mBinding.refreshView.setRefreshing(false);
         }
+        isEnd = false;
+        isLoadingData = false;
         if (mListPlayer != null) {
             // The player's list is rebuilt to mirror the new adapter data, and each entry is keyed
             // by the same UUID that moveTo uses.
@@ -428,11 +435,13 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityVideoListPlaye
         // The page number advances before the request is sent; a failed request still leaves it
         // advanced.
         startPage++;
+        final int generation = refreshCount;
         if (isSearch) {
             //搜索小视频，创建相应api服务接口，调用相应方法
             RetrofitApiFactory.createApi(ExeperienceApi.class).imgOrVideo(startPage, 10, 2, null, 0, 0,
                     titile, null, null, null, vId)
                     .compose(RxSchedulers.compose())
+                    .doOnError(e -> isLoadingData = false)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new XObserver<BaseData<PageEntity<MediaEntity>>>(this) {
 
@@ -440,6 +449,7 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityVideoListPlaye
                         public void onSuccess(BaseData<PageEntity<MediaEntity>> data) {
                             // A running swipe refresh means this page replaces the list; otherwise
                             // it is appended.
+                            if (generation != refreshCount) return;
                             if (mBinding.refreshView.isRefreshing()) {
                                 refreshData(data.getData().getList());
                             } else {
@@ -451,11 +461,13 @@ public class VideoListPlayerActivity extends BaseActivity<ActivityVideoListPlaye
             //创建相应api服务接口，调用相应方法
             RetrofitApiFactory.createApi(VideoApi.class).listVideo(startPage, 10, 2, vId, cId)
                     .compose(RxSchedulers.compose())
+                    .doOnError(e -> isLoadingData = false)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new FastObserver<BaseData<PageEntity<MediaEntity>>>(this) {
 
                         @Override
                         public void onSuccess(BaseData<PageEntity<MediaEntity>> data) {
+                            if (generation != refreshCount) return;
                             if (mBinding.refreshView.isRefreshing()) {
                                 refreshData(data.getData().getList());
                             } else {

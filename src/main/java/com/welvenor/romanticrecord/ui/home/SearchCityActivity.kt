@@ -57,7 +57,9 @@ class SearchCityActivity : BaseActivity<ActivitySearchCityBinding>() {
                                 Constant.cityName = getItem(position).name + "市"
                             }
                         } else {
-                            Constant.cityName = getItem(position).name + "市"
+                            // No name: the empty default of Constant.cityName, never null, which
+                            // PostFragment and CreateStoreCommentActivity call replace on.
+                            Constant.cityName = ""
                         }
                         // Both Constant fields are set before the event is posted, so subscribers
                         // to ChangeCityEvent read the newly chosen city.

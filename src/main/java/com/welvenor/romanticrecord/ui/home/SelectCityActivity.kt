@@ -142,7 +142,7 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>() {
                         super.doClick(view)
                         // Hot city names get "市" appended before being stored. Names chosen from
                         // the full list are stored unchanged.
-                        Constant.cityName=getItem(position).name+"市"
+                        Constant.cityName=if (getItem(position).name != null) getItem(position).name+"市" else ""
                         Constant.cityId=getItem(position).id
                         EventBus.getDefault().post(ChangeCityEvent())
                         finish()
@@ -222,8 +222,7 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>() {
                     override fun onNext(data: BaseData<PageEntity<CityEntity>>) {
                         if (data.errcode == 0) {
                             // 首字母变化时先插入字母标题，再插入城市
-                            var character="A"
-                            chooseCityEntity.add("A")
+                            var character: String? = null
                             for (entity in data.data.list){
                                 if (!TextUtils.equals(character,entity.character)){
                                     character=entity.character.toString()

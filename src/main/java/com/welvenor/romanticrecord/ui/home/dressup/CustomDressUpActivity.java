@@ -92,7 +92,7 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
      */
     private String type=ResourceUtil.getString(R.string.check_good);
     /**
-     * Set only when the scenes request fails; the next tap on the scenes field then starts a new
+     * Set when the scenes request fails or returns no data; the next tap on the scenes field then starts a new
      * request.
      */
     private boolean loadScenesError = false;
@@ -282,8 +282,18 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
         }
         // Kept in fields because the upload callbacks read them later; reached only after both
         // strings are non-empty.
-        length = Double.parseDouble(lenStr);
-        width = Double.parseDouble(widthStr);
+        try {
+            length = Double.parseDouble(lenStr);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(getString(R.string.please_input_length));
+            return false;
+        }
+        try {
+            width = Double.parseDouble(widthStr);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(getString(R.string.please_input_width));
+            return false;
+        }
 
         return true;
     }
@@ -500,6 +510,8 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
                             // scenesEntities stays null, so the next tap shows the progress dialog
                             // again.
                             showError("暂无相关信息");
+                            loadScenesError = true;
+                            hideProgress();
                         }
                     }
 

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.welvenor.romanticrecord.ui.home.StoreSteps.shows;
 import static com.welvenor.romanticrecord.ui.home.StoreSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,5 +110,20 @@ public class CustomDressUpActivityTest {
 
         tap(form, R.id.tv_wait_change_price);
         assertEquals("请输入长度", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void asksForTheLengthAgainWhenItIsNoNumber() {
+        StoreSteps.signUp();
+        addAddress();
+        CustomDressUpActivity form = StoreSteps.open(CustomDressUpActivity.class);
+        text(form, R.id.et_length, ".");
+        text(form, R.id.et_width, "3");
+        text(form, R.id.et_accept_cost, "3000");
+
+        tap(form, R.id.tv_wait_change_price);
+        assertEquals("请输入长度", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertTrue(shows(form, "林小雨"));
     }
 }

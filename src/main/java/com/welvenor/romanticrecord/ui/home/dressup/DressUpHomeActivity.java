@@ -258,6 +258,21 @@ public class DressUpHomeActivity extends BaseXRecyclerActivity<ActivityDressUpHo
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            mBinding.cbBanner.start();
+        }
+    }
+
+    @Override
     public void hideProgress() {
         super.hideProgress();
     }
@@ -508,13 +523,17 @@ public class DressUpHomeActivity extends BaseXRecyclerActivity<ActivityDressUpHo
                             // position 0 means no district filter.
                             entity.getData().add(0, new CityEntity(null, "全城"));
                             cityList = entity.getData();
-                            // The check is on the shared loading dialog, so it is true whenever
-                            // any request has it showing. In that case the trading-area menu
-                            // opens.
-                            if (MLoadingDialog.isShow())
+                            // The loading dialog is shared by every request (and hidden by
+                            // whichever ends first), so the selected trading-area label marks a
+                            // pending tap on this filter. In that case the trading-area menu opens.
+                            if (mBinding.tvTradingArea.isSelected()) {
                                 mBinding.llTradingArea.performClick();
-                            hideProgress();
-                        } else showError("暂无相关信息");
+                                hideProgress();
+                            }
+                        } else {
+                            showError("暂无相关信息");
+                            loadCityError = true;
+                        }
                     }
 
                     @Override
@@ -544,12 +563,16 @@ public class DressUpHomeActivity extends BaseXRecyclerActivity<ActivityDressUpHo
                             // menu position 0 means no level filter.
                             entity.getData().add(0, new StoreLevelEntity("全部", null));
                             levelEntities = entity.getData();
-                            // Opens the level menu if a tap on it left the loading dialog up while
-                            // waiting.
-                            if (MLoadingDialog.isShow())
+                            // Opens the level menu if a tap on it is waiting, marked by its
+                            // selected label.
+                            if (mBinding.tvAll.isSelected()) {
                                 mBinding.llAll.performClick();
-                            hideProgress();
-                        } else showError("暂无相关信息");
+                                hideProgress();
+                            }
+                        } else {
+                            showError("暂无相关信息");
+                            loadLevelError = true;
+                        }
                     }
 
                     @Override
@@ -584,7 +607,7 @@ public class DressUpHomeActivity extends BaseXRecyclerActivity<ActivityDressUpHo
                         // filter requests it again.
                         if (goodsCategories == null) return;
                         // Opens the category menu if a retry tap raised the loading dialog.
-                        if (MLoadingDialog.isShow())
+                        if (MLoadingDialog.isShow() && mBinding.tvCategory.isSelected())
                             mBinding.llCategory.performClick();
                         hideProgress();
                     }

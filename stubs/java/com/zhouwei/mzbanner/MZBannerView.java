@@ -165,6 +165,14 @@ public class MZBannerView extends RelativeLayout {
     }
 
     /**
+     * Stops turning the pages until {@link #start()} is called again.
+     */
+    public void pause() {
+        started = false;
+        stopTurning();
+    }
+
+    /**
      * Turns to the page of the item at position.
      */
     public void setCurrentItem(int position, boolean smoothScroll) {

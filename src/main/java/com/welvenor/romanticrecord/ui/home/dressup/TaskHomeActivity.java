@@ -87,6 +87,21 @@ public class TaskHomeActivity extends BaseActivity<ActivityTaskHomeBinding> {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            mBinding.cbBanner.start();
+        }
+    }
+
+    @Override
     public void hideProgress() {
         super.hideProgress();
         // Any hideProgress call also stops the pull-to-refresh spinner, including one from the

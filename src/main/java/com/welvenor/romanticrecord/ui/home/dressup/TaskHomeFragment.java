@@ -383,6 +383,8 @@ public class TaskHomeFragment
                                     return;
                                 }
                                 type = 0;
+                                classId = null;
+                                sceneId = null;
                                 ((FragmentTaskHomeBinding) mBinding).rvClasses.setVisibility(View.GONE);
                                 onRefresh();
                             } else if (position == 1) {
@@ -393,6 +395,7 @@ public class TaskHomeFragment
                                 // getOneCateSuccess after the categories are ready, not from this
                                 // branch.
                                 type = 10;
+                                sceneId = null;
                                 ((FragmentTaskHomeBinding) mBinding).rvClasses.setVisibility(View.VISIBLE);
                                 getOneCate();
                             } else {
@@ -402,6 +405,7 @@ public class TaskHomeFragment
                                 // As with type 10, the reload happens in getScenesListSuccess once
                                 // scenes are available.
                                 type = 20;
+                                classId = null;
                                 ((FragmentTaskHomeBinding) mBinding).rvClasses.setVisibility(View.VISIBLE);
                                 getScenesList();
                             }

@@ -125,7 +125,8 @@ public class ExhibitionListAdapter extends BaseRViewAdapter<ExhibitionEntity, Ba
                         break;
 
                     case 1:
-                        JumpUtil.overlay(context, GoodsDetailPageActivity.class, "item_id", getItem(position).getFloor_data().getItem_id());
+                        if (getItem(position).getFloor_data() != null)
+                            JumpUtil.overlay(context, GoodsDetailPageActivity.class, "item_id", getItem(position).getFloor_data().getItem_id());
                         break;
                     default:
                         break;

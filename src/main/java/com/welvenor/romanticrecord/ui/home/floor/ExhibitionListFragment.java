@@ -193,7 +193,8 @@ public class ExhibitionListFragment extends BaseFragment<FragmentExhibitionItemL
                                     doAgreement(13);
                                 } else {
                                     //进入商品详情
-                                    JumpUtil.overlay(context, GoodsDetailPageActivity.class, "item_id", getItem(position).getFloor_data().getItem_id());
+                                    if (getItem(position).getFloor_data() != null)
+                                        JumpUtil.overlay(context, GoodsDetailPageActivity.class, "item_id", getItem(position).getFloor_data().getItem_id());
                                 }
                                 break;
                             default:
@@ -272,10 +273,9 @@ public class ExhibitionListFragment extends BaseFragment<FragmentExhibitionItemL
                         }
                     }
 
-                    // With these empty bodies, a failed agreement request shows nothing to the
-                    // user.
                     @Override
                     protected void onError(ApiException ex) {
+                        ToastUtils.showShort(ex.getMessage());
                     }
 
                     @Override

@@ -158,7 +158,8 @@ public class ExhibitionListFragment2 extends BaseXRecyclerFragment<FragmentXrecy
                                     // Any other clicked view in a goods row opens the goods detail
                                     // page.
                                     default:
-                                        JumpUtil.overlay(context, GoodsDetailPageActivity.class, "item_id", getItem(position).getFloor_data().getItem_id());
+                                        if (getItem(position).getFloor_data() != null)
+                                            JumpUtil.overlay(context, GoodsDetailPageActivity.class, "item_id", getItem(position).getFloor_data().getItem_id());
                                         break;
                                 }
                                 break;
@@ -244,7 +245,7 @@ public class ExhibitionListFragment2 extends BaseXRecyclerFragment<FragmentXrecy
 
                     @Override
                     protected void onError(ApiException e) {
-
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override

@@ -143,7 +143,10 @@ public class FloorAdapter extends BaseRViewAdapter<NewFloorEntity, BaseViewHolde
     public void insert(int position, List<NewFloorEntity> items) {
         if (null != items && !items.isEmpty()) {
             this.items.addAll(position, items);
+            requestCount++;
             requestData(items);
+            this.floorItems = new ArrayList<>(this.items);
+            requestResult();
         } else {
             super.insert(position, items);
         }
@@ -302,7 +305,11 @@ public class FloorAdapter extends BaseRViewAdapter<NewFloorEntity, BaseViewHolde
                     binding.vpContent.setId(getViewPagerId(position));
                     // On every page change the pager takes the height of the page that was just
                     // selected.
-                    binding.vpContent.addOnPageChangeListener(new OnGoodsPageChangeListener(binding.vpContent));
+                    if (null != pageChangeListener) {
+                        binding.vpContent.removeOnPageChangeListener(pageChangeListener);
+                    }
+                    pageChangeListener = new OnGoodsPageChangeListener(binding.vpContent);
+                    binding.vpContent.addOnPageChangeListener(pageChangeListener);
                     initExhibition(item, binding.vpContent, new SecondKillLoader() {
                         @Override
                         public Fragment getFragment(ExhibitionCategoryEntity categoryEntity, int position) {
@@ -342,6 +349,8 @@ public class FloorAdapter extends BaseRViewAdapter<NewFloorEntity, BaseViewHolde
                 }
             }
 
+
+            private OnGoodsPageChangeListener pageChangeListener;
 
             // This offsets the row position by 100 to get the pager id, so position 0 gives 100.
             private int getViewPagerId(int position) {
@@ -470,6 +479,8 @@ public class FloorAdapter extends BaseRViewAdapter<NewFloorEntity, BaseViewHolde
     private void doListGoodsData(NewFloorEntity bean) {
         if (null == lifecycleFragment) {
             ToastUtils.showShort("请先初始化页面");
+            requestResult();
+            return;
         }
         // When nums is 0 or negative, the page size falls back to 20. This method is only called
         // for types 10 and 16, so goods_list is always sent.
@@ -507,6 +518,8 @@ public class FloorAdapter extends BaseRViewAdapter<NewFloorEntity, BaseViewHolde
     private void doListExhibitionCategory(NewFloorEntity bean) {
         if (null == lifecycleFragment) {
             ToastUtils.showShort("请先初始化页面");
+            requestResult();
+            return;
         }
         // Unlike goods floors, this request uses fixed arguments and ignores the floor's nums.
         RetrofitApiFactory.createApi(HomeApi.class)

@@ -33,6 +33,8 @@ import com.welvenor.romanticrecord.ui.home.travelphoto.TravelPhotoHomeActivity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Navigation dispatcher for home floor items. Shared as one instance; only the type 7 path needs a
  * fragment set through setLifecycleFragment.
@@ -56,8 +58,8 @@ public class FloorClickUtils {
     }
 
     /**
-     * The last fragment set here is the one used by every later doAgreement call, because the
-     * instance is shared.
+     * The last fragment set here is the one used by later doAgreement calls until that fragment
+     * is destroyed, because the instance is shared.
      */
     private RxFragment lifecycleFragment;
 
@@ -66,7 +68,19 @@ public class FloorClickUtils {
      * request chain.
      */
     public FloorClickUtils setLifecycleFragment(RxFragment lifecycleFragment) {
+        RxFragment previous = this.lifecycleFragment;
         this.lifecycleFragment = lifecycleFragment;
+        final RxFragment fragment = lifecycleFragment;
+        if (fragment != null && fragment != previous) {
+            fragment.lifecycle().subscribe(new Consumer<FragmentEvent>() {
+                @Override
+                public void accept(FragmentEvent event) {
+                    if (event == FragmentEvent.DESTROY && FloorClickUtils.this.lifecycleFragment == fragment) {
+                        FloorClickUtils.this.lifecycleFragment = null;
+                    }
+                }
+            });
+        }
         return this;
     }
 
@@ -155,6 +169,7 @@ public class FloorClickUtils {
      * Looks up an agreement by its id and opens it in the web view once the response arrives.
      */
     private void doAgreement(Context context, String s) {
+        if (lifecycleFragment == null) return;
         RetrofitApiFactory.createApi(LoginApi.class)
                 .getIdAgreement(Strings.toInt(s))
                 .compose(lifecycleFragment.<BaseData<AgreementEntity>>bindUntilEvent(FragmentEvent.DESTROY))

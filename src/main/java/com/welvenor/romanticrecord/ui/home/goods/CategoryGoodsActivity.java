@@ -61,6 +61,7 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
     private boolean loadCityError = false;
     private boolean loadLevelError = false;
     private boolean loadCateError = false;
+    private int pendingFilterId;
     private TradingAreaMenu tradingAreaMenu;
     private StoreCategoryMenu goodsCategoryMenu;
     private StoreLevelMenu levelMenu;
@@ -225,6 +226,21 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            mBinding.cbBanner.start();
+        }
+    }
+
+    @Override
     public void hideProgress() {
         super.hideProgress();
     }
@@ -246,6 +262,7 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                     goodsCategoryMenu.showAsDropDown(mBinding.llFilter);
                 } else {
                     showProgress("");
+                    pendingFilterId = view.getId();
                     // The request is sent again only after a recorded failure. Otherwise the first
                     // request is still pending, and when it succeeds it reopens this menu through
                     // performClick while the dialog is showing.
@@ -271,6 +288,7 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                     tradingAreaMenu.showAsDropDown(mBinding.llFilter);
                 } else {
                     showProgress("");
+                    pendingFilterId = view.getId();
                     if (loadCityError)
                         getCityList(Constant.cityId);
                 }
@@ -299,6 +317,7 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                     levelMenu.showAsDropDown(mBinding.llFilter);
                 } else {
                     showProgress("");
+                    pendingFilterId = view.getId();
                     if (loadLevelError)
                         getLevelList();
                 }
@@ -395,7 +414,15 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                     public void onComplete() {
                         super.onComplete();
                         // The three filter lists are requested only once the category strip
-                        // request completes, so they always start after it.
+                        // request completes or fails, so they always start after it.
+                        getCityList(Constant.cityId);
+                        getLevelList();
+                        getGoodsCategories();
+                    }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        super.onError(e);
                         getCityList(Constant.cityId);
                         getLevelList();
                         getGoodsCategories();
@@ -426,7 +453,15 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                     public void onComplete() {
                         super.onComplete();
                         // This uses the same chaining as getOneCate: the filter lists load after
-                        // the child category request completes.
+                        // the child category request completes or fails.
+                        getCityList(Constant.cityId);
+                        getLevelList();
+                        getGoodsCategories();
+                    }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        super.onError(e);
                         getCityList(Constant.cityId);
                         getLevelList();
                         getGoodsCategories();
@@ -468,11 +503,14 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                             data.getData().add(0, new CityEntity(null, "全城"));
                             cityList = data.getData();
                             // The user tapped the filter while loading: open the menu now
-                            if (MLoadingDialog.isShow()) mBinding.llTradingArea.performClick();
+                            if (MLoadingDialog.isShow() && pendingFilterId == R.id.ll_trading_area) {
+                                mBinding.llTradingArea.performClick();
+                                pendingFilterId = 0;
+                            }
                             // This has to run after the isShow check. Hiding the dialog first
                             // would make isShow false, and the menu the user asked for would never
                             // open.
-                            hideProgress();
+                            if (pendingFilterId == 0 || !MLoadingDialog.isShow()) hideProgress();
                         } else {
                             showError("暂无相关信息");
                         }
@@ -488,6 +526,12 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                     public void onFail(BaseData<List<CityEntity>> data) {
                         super.onFail(data);
                         loadCityError = true;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // A menu still waiting for another list keeps its loading dialog.
+                        if (pendingFilterId == 0 || pendingFilterId == R.id.ll_trading_area) super.onComplete();
                     }
                 });
     }
@@ -505,10 +549,13 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                             data.getData().add(0, new StoreLevelEntity("全部", null));
                             levelEntities = data.getData();
                             // The user tapped the filter while loading: open the menu now
-                            if (MLoadingDialog.isShow()) mBinding.llAll.performClick();
+                            if (MLoadingDialog.isShow() && pendingFilterId == R.id.ll_all) {
+                                mBinding.llAll.performClick();
+                                pendingFilterId = 0;
+                            }
                             // This has to follow the isShow check above, for the same reason as in
                             // getCityList.
-                            hideProgress();
+                            if (pendingFilterId == 0 || !MLoadingDialog.isShow()) hideProgress();
                         } else {
                             showError("暂无相关信息");
                         }
@@ -525,6 +572,12 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                         super.onFail(data);
                         loadLevelError = true;
                     }
+
+                    @Override
+                    public void onComplete() {
+                        // A menu still waiting for another list keeps its loading dialog.
+                        if (pendingFilterId == 0 || pendingFilterId == R.id.ll_all) super.onComplete();
+                    }
                 });
     }
 
@@ -540,10 +593,13 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                             return;
                         }
                         // The user tapped the filter while loading: open the menu now
-                        if (MLoadingDialog.isShow()) mBinding.llCategory.performClick();
+                        if (MLoadingDialog.isShow() && pendingFilterId == R.id.ll_category) {
+                            mBinding.llCategory.performClick();
+                            pendingFilterId = 0;
+                        }
                         // This has to follow the isShow check above, or the pending category menu
                         // is never opened.
-                        hideProgress();
+                        if (pendingFilterId == 0 || !MLoadingDialog.isShow()) hideProgress();
                     }
 
                     @Override
@@ -556,6 +612,12 @@ public class CategoryGoodsActivity extends BaseXRecyclerActivity<ActivityCategor
                     public void onFail(BaseData<List<OneShopCategoryEntity>> data) {
                         super.onFail(data);
                         loadCateError = true;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // A menu still waiting for another list keeps its loading dialog.
+                        if (pendingFilterId == 0 || pendingFilterId == R.id.ll_category) super.onComplete();
                     }
                 });
     }

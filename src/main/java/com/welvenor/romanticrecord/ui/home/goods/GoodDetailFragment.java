@@ -87,6 +87,7 @@ public class GoodDetailFragment extends BaseGoodsDetailedFragment<SharemallFragm
     private BaseRViewAdapter<BaseEntity, BaseViewHolder> adapter;
     private Boolean isGoodPreview = false;
     private View bannerView;
+    private SharemallItemGoodsDetailBannerBinding bannerItemBinding;
     private int listType;
 
     private GoodsBuyDialogFragment buyDialogFragment;
@@ -232,6 +233,7 @@ public class GoodDetailFragment extends BaseGoodsDetailedFragment<SharemallFragm
                             vBinding.cbBanner.setPages(imgs, () ->
                                     new GoodsBannerViewHolder(vBinding.cbBanner, view -> bannerView = view)
                                             .setDefaultImage(Strings.isEmpty(goodEntity.getItemImgs()) ? null : goodEntity.getItemImgs().get(0)));
+                            bannerItemBinding = vBinding;
                             vBinding.cbBanner.start();
                             vBinding.rgGroup.setOnCheckedChangeListener((group, checkedId) -> {
                                 if (checkedId == vBinding.rbVideo.getId() && vBinding.rbVideo.isChecked()) {
@@ -510,6 +512,23 @@ public class GoodDetailFragment extends BaseGoodsDetailedFragment<SharemallFragm
         xRecyclerView.refresh();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (bannerItemBinding != null) {
+            bannerItemBinding.cbBanner.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (bannerItemBinding != null) {
+            bannerItemBinding.cbBanner.start();
+        }
+    }
+
     public void onRestart() {
         if (null != buyDialogFragment) {
             buyDialogFragment.setHideDialog(true);
@@ -593,7 +612,8 @@ public class GoodDetailFragment extends BaseGoodsDetailedFragment<SharemallFragm
                 showBuyDialog(false, 0);
             }
         } else if (v.getId() == R.id.iv_phone) {
-            if (TextUtils.isEmpty(goodEntity.getShop().getShop_tel())) {
+            if (goodEntity.getShop() == null
+                    || TextUtils.isEmpty(goodEntity.getShop().getShop_tel())) {
                 ToastUtils.showShort(getString(R.string.lack_store_param));
                 return;
             }

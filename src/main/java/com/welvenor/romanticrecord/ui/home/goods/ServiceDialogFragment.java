@@ -66,7 +66,7 @@ public class ServiceDialogFragment extends BaseDialogFragment<SharemallDialogGoo
                     }
                 };
         mBinding.rvParam.setAdapter(adapter);
-        if (goodsEntity.getMeNatures() != null) {
+        if (goodsEntity != null && goodsEntity.getMeNatures() != null) {
             adapter.setData(goodsEntity.getMeNatures());
         }
     }

@@ -403,12 +403,12 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
             // Closing or cancelling the dialog without a verified password turns the balance
             // switch back off, so the shown price never assumes balance that was not authorised.
             dialog.setOnDismissListener(dialog1 -> {
-                if (TextUtils.isEmpty(orderCommand.getPassword())) {
+                if (TextUtils.isEmpty(orderCommand.getPassword()) && mBinding.switchBalance.getCurrentState()) {
                     mBinding.switchBalance.changeState();
                 }
             });
             dialog.setOnCancelListener(dialog1 -> {
-                if (TextUtils.isEmpty(orderCommand.getPassword())) {
+                if (TextUtils.isEmpty(orderCommand.getPassword()) && mBinding.switchBalance.getCurrentState()) {
                     mBinding.switchBalance.changeState();
                 }
             });
@@ -456,7 +456,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
                     entity.setPostage(cart.getPostage());
                 entity.setGoodsNum(entity.getGoodsNum() + (int) Strings.toFloat(cart.getNum()));
                 goodsIds.add(cart.getItem_id());
-                postageVos.add(new GoodsForPostageVo(entity.getGoodsNum(), cart.getItem_id()));
+                postageVos.add(new GoodsForPostageVo((int) Strings.toFloat(cart.getNum()), cart.getItem_id()));
                 // Discounted subtotal is real price times quantity. oriPrice only ever adds 0, so
                 // the sum price equals the available sum and the disabled sum is 0.
                 discountPrice += Strings.toFloat(cart.getRealPrice()) * Strings.toFloat(cart.getNum());
@@ -557,7 +557,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
     }
 
     private void resetIntegral() {
-        if (null==coinEntity) return;
+        if (null==coinEntity || null==NTEGRAL_RULE) return;
         if (coinEntity.getCoin() < NTEGRAL_RULE) {//不足以兑换
             mBinding.tvCoin.setText(getString(R.string.sharemall_points));
             mBinding.switchButtonYubi.setVisibility(View.GONE);
@@ -596,6 +596,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
         ArrayList<MineCouponEntity> couponList = getCoupons(1, null);
         float availableCouponSumPrice = getAvailableCouponSumPrice();
         if (isFirst || platformCouponEntity != null && Strings.toFloat(platformCouponEntity.getCondition_num()) > availableCouponSumPrice) {
+            platformCouponEntity = null;
             for (MineCouponEntity entity : couponList) {
                 if (availableCouponSumPrice >= Strings.toFloat(entity.getCondition_num())) {
                     platformCouponEntity = entity;
@@ -1101,6 +1102,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
                         if (baseData.getErrcodeJugde() == 0) {
                             NTEGRAL_RULE = baseData.getData().getScore_rate();
                             PER_RULE = baseData.getData().getOrder_score_rate();
+                            resetIntegral();
                         } else {
                             showError(baseData.getErrmsg());
                             finish();
@@ -1130,6 +1132,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
                     public void onNext(@NonNull BaseData<VIPUserInfoEntity> baseData) {
                         if (baseData.getErrcode() == 0 && baseData.getData() != null) {
                             vipInfoEntity = baseData.getData();
+                            resetPrice();
                         } else {
                             showError(baseData.getErrmsg());
                         }

@@ -22,6 +22,7 @@ import com.welvenor.romanticrecord.repository.data.user.AddressMessEntity;
 import com.welvenor.romanticrecord.ui.home.MallSteps;
 import com.welvenor.romanticrecord.ui.user.setting.AddAddressActivity;
 import com.welvenor.romanticrecord.ui.user.setting.PayPasswordActivity;
+import com.welvenor.romanticrecord.ui.widget.SwitchStateButton;
 import com.welvenor.server.Store;
 
 import org.junit.Test;
@@ -39,6 +40,7 @@ import static com.welvenor.romanticrecord.ui.home.MallSteps.started;
 import static com.welvenor.romanticrecord.ui.home.MallSteps.tap;
 import static com.welvenor.romanticrecord.ui.home.MallSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +160,23 @@ public class FillOrderActivityTest {
         tap(R.id.tv_payment);
         MallSteps.follow(order, PayResultActivity.class);
         assertEquals("301.00", MallSteps.balance(user.getUid()));
+    }
+
+    @Test
+    public void closingThePayPasswordDialogTurnsTheBalanceOffAgain() {
+        UserInfoEntity user = MallSteps.signUp();
+        MallSteps.address("冯十");
+        MallSteps.wallet(user.getUid(), "50.00", 0);
+        MallSteps.payPassword("123456");
+        FillOrderActivity order = MallSteps.buyNow("9", "香槟");
+        waitFor("冯十");
+        tap(R.id.switch_balance);
+        waitFor("请输入支付密码");
+        MallSteps.pressBack();
+        assertFalse("balance switch on", ((SwitchStateButton) order.findViewById(R.id.switch_balance)).getCurrentState());
+        assertEquals("合计：¥99.00", total(order));
+        assertEquals("99.00", submit(order).getPay_amount());
+        assertEquals("50.00", MallSteps.balance(user.getUid()));
     }
 
     @Test

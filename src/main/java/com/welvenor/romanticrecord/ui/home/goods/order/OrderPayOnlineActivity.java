@@ -149,6 +149,10 @@ public class OrderPayOnlineActivity extends BaseActivity<SharemallActivityOrderP
 
             // 确认支付
         } else if (i == R.id.tv_confirm) {
+            if (payEntity == null) {
+                ToastUtils.showShort(getString(R.string.sharemall_lack_order_info));
+                return;
+            }
             // A positive amount goes to a third-party channel. Zero or less goes straight to
             // password confirmation of a balance payment.
             if (Strings.toDouble(payEntity.getPay_amount()) > 0) {
@@ -294,6 +298,7 @@ public class OrderPayOnlineActivity extends BaseActivity<SharemallActivityOrderP
                     @Override
                     protected void onError(ApiException ex) {
                         showError(ex.getMessage());
+                        hideProgress();
                     }
 
                     @Override
@@ -333,6 +338,7 @@ public class OrderPayOnlineActivity extends BaseActivity<SharemallActivityOrderP
                     @Override
                     protected void onError(ApiException ex) {
                         showError(ex.getMessage());
+                        hideProgress();
                     }
 
                     @Override

@@ -77,4 +77,14 @@ public class OrderPayOnlineActivityTest {
         MallSteps.waitForToast("缺少订单信息");
         assertTrue(pay.isFinishing());
     }
+
+    @Test
+    public void confirmingBeforeTheOrderIsKnownSaysItIsMissing() {
+        MallSteps.signUp();
+        OrderPayOnlineActivity pay = MallSteps.open(OrderPayOnlineActivity.class, "order_mpid", "999999");
+        MallSteps.waitForToast("订单不存在");
+        tap(R.id.tv_confirm);
+        MallSteps.waitForToast("缺少订单信息");
+        assertFalse(pay.isFinishing());
+    }
 }

@@ -71,6 +71,7 @@ public class SystemNoticeActivity extends BaseActivity<ActivitySwrecyclerviewBin
             // page replaces the old rows instead of being appended after them.
             startPage = 0;
             mDataList.clear();
+            adapter.setData(mDataList);
             doListData();
         }
     };
@@ -358,6 +359,7 @@ public class SystemNoticeActivity extends BaseActivity<ActivitySwrecyclerviewBin
 
                     @Override
                     protected void onError(ApiException e) {
+                        hideProgress();
                         showError(e.getMessage());
                     }
 

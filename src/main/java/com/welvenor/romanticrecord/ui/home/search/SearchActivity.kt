@@ -137,7 +137,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             if (Strings.isEmpty(searchText)) {
                 // With an empty field, the search falls back to the hot label the banner is
                 // showing, so the banner's child index must line up with hotLabels' order.
-                searchText = if (hotLabels != null) hotLabels!![mBinding.tvBanner.getmViewFlipper().getDisplayedChild()] else null
+                searchText = if (hotLabels != null) hotLabels!!.getOrNull(mBinding.tvBanner.getmViewFlipper().getDisplayedChild()) else null
             }
             return searchText
         }

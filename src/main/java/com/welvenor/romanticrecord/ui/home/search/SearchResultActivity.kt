@@ -200,6 +200,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
                 hideFragment(mBinding.tabStore)
             }
             R.id.ll_category -> {
+                tradingAreaPending = false
                 storeCategories.let {
                     if (it != null) {
                         // The menu is built once and reused, so its selection state carries over
@@ -212,6 +213,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
                         storeCategoryMenu!!.showAsDropDown(mBinding.llFilter)
                     } else {
                         showProgress("")
+                        categoryPending = true
                         // A new request goes out only after a recorded failure. Otherwise the
                         // request already running will reopen the menu when it succeeds.
                         if (loadProvinceError) getStoreCategories()
@@ -220,6 +222,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
                 }
             }
             R.id.ll_trading_area -> {
+                categoryPending = false
                 cityList.let {
                     if (it != null) {
                         if (tradingAreaMenu == null)
@@ -237,6 +240,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
                         tradingAreaMenu!!.showAsDropDown(mBinding.llFilter)
                     } else {
                         showProgress("")
+                        tradingAreaPending = true
                         if (loadCityError) getCityList(Constant.cityId)
                     }
                     storeControlFilter(view)
@@ -325,6 +329,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
 
 
     private var loadProvinceError = false
+    private var categoryPending = false
+    private var tradingAreaPending = false
     private fun getStoreCategories() {
         RetrofitApiFactory.createApi(JStoreApi::class.java)
                 .getAllShopCategory(null)
@@ -336,15 +342,24 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
                         // category filter falls into the loading branch again.
                         storeCategories = data?.data as MutableList<OneShopCategoryEntity>?
                         if (storeCategories == null) {
+                            loadProvinceError = true
+                            if (!tradingAreaPending) hideProgress()
                             showError("暂无相关信息")
                             return
                         }
-                        if (MLoadingDialog.isShow())
-                            // The loading dialog is still up only when the user tapped the
+                        val pending = categoryPending
+                        categoryPending = false
+                        if (pending && MLoadingDialog.isShow())
+                            // categoryPending is set only when the user tapped the
                             // category filter before the data arrived. Clicking again reopens the
                             // filter, now with the categories.
                             mBinding.llCategory.performClick()
-                        hideProgress()
+                        if (!tradingAreaPending) hideProgress()
+                    }
+
+                    override fun onComplete() {
+                        // A trading-area tap still waiting for the cities keeps its dialog.
+                        if (!tradingAreaPending) super.onComplete()
                     }
 
                     override fun onError(ex: ApiException?) {
@@ -371,17 +386,26 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
                         // showing progress and builds no menu.
                         cityList = data?.data as MutableList<CityEntity>?
                         if (cityList == null) {
+                            loadCityError = true
+                            if (!categoryPending) hideProgress()
                             showError("暂无相关信息")
                             return
                         }
                         // A "全城" entry with a null id goes in at index 0. Choosing it sets dId to
                         // null, and every later menu index i still maps straight to cityList[i].
                         cityList!!.add(0, CityEntity(null, "全城"))
-                        if (MLoadingDialog.isShow())
+                        val pending = tradingAreaPending
+                        tradingAreaPending = false
+                        if (pending && MLoadingDialog.isShow())
                             // Same as the categories: if the user tapped the trading-area filter
                             // while loading, this reopens it now that cityList is filled.
                             mBinding.llTradingArea.performClick()
-                        hideProgress()
+                        if (!categoryPending) hideProgress()
+                    }
+
+                    override fun onComplete() {
+                        // A category tap still waiting for its list keeps its dialog.
+                        if (!categoryPending) super.onComplete()
                     }
                     override fun onError(ex: ApiException?) {
                         super.onError(ex)

@@ -67,7 +67,8 @@ public class ShopCartFragment extends BaseXRecyclerFragment<SharemallFragmentSho
         mBinding.setDoClick(this);
 
         // Registers for ShopCartEvent. The matching unregister is in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         xRecyclerView = mBinding.xrvData;
         xRecyclerView.setAdapter(adapter = goodsAdapter = new ShopGoodAdapter(getContext(), this));
         xRecyclerView.setLoadingListener(this);
@@ -378,8 +379,8 @@ public class ShopCartFragment extends BaseXRecyclerFragment<SharemallFragmentSho
                     // update.
                     private void doResult() {
                         lastDisposable = null;
-                        lastUpdatePosition = -1;
                         goodsAdapter.notifyPosition(lastUpdatePosition);
+                        lastUpdatePosition = -1;
                     }
                 });
     }
@@ -428,15 +429,15 @@ public class ShopCartFragment extends BaseXRecyclerFragment<SharemallFragmentSho
     }
 
     /**
-     * Drops checked goods and checked store headers. A header is checked when all its buyable
-     * goods were checked.
+     * Drops checked goods and checked store headers. A header is dropped only when every good
+     * under it is checked.
      */
     public void showDataDel() {
         Iterator<BaseEntity> iterator = goodsAdapter.getItems().iterator();
         while (iterator.hasNext()) {
             BaseEntity next = iterator.next();
             if (next instanceof StoreEntity) {
-                if (((StoreEntity) next).isChecked())
+                if (((StoreEntity) next).isChecked() && allGoodsChecked(goodsAdapter.getItems(), next))
                     iterator.remove();
             } else {
                 if (((GoodsDetailsEntity) next).isChecked())
@@ -447,5 +448,13 @@ public class ShopCartFragment extends BaseXRecyclerFragment<SharemallFragmentSho
         // settlement layout and recalculates.
         onClick(mBinding.tvSetting);
         goodsAdapter.notifyDataSetChanged();
+    }
+
+    private boolean allGoodsChecked(List<BaseEntity> items, BaseEntity store) {
+        for (int i = items.indexOf(store) + 1; i < items.size() && !(items.get(i) instanceof StoreEntity); i++) {
+            if (!((GoodsDetailsEntity) items.get(i)).isChecked())
+                return false;
+        }
+        return true;
     }
 }

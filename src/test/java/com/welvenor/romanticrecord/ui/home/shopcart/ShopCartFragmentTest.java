@@ -6,6 +6,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.repository.data.shopcar.ShopCartEntity;
@@ -83,6 +85,31 @@ public class ShopCartFragmentTest {
         tap("确定");
         MallSteps.settleUntilCart(Collections.singletonList("119 x 1"));
         assertEquals(-1, MallSteps.texts().indexOf(CANDY));
+    }
+
+    @Test
+    public void deletingOneStoreKeepsTheStoreWhoseGoodsAreSoldOut() {
+        MallSteps.signUp();
+        MallSteps.addToCart("117", 1);
+        MallSteps.addToCart("119", 2);
+        JsonObject candy = AppHost.server().store().table("skus", "ivid").get("117");
+        JsonElement stock = candy.get("stock");
+        try {
+            candy.addProperty("stock", 0);
+            AppHost.launch();
+            tap(R.id.rb_shop_cart);
+            waitFor(BALLOONS);
+            tap(R.id.tv_setting);
+            tapIn(BALLOONS, R.id.cb_good);
+            tap(R.id.tv_fun);
+            tap("确定");
+            MallSteps.settleUntilCart(Collections.singletonList("117 x 1"));
+            assertEquals(-1, MallSteps.texts().indexOf(BALLOONS));
+            assertTrue(MallSteps.texts().contains("纱之恋婚纱礼服馆"));
+            assertTrue(MallSteps.texts().contains(CANDY));
+        } finally {
+            candy.add("stock", stock);
+        }
     }
 
     @Test

@@ -146,7 +146,7 @@ public class ShopGoodAdapter extends BaseRViewAdapter<BaseEntity, BaseViewHolder
                     });
                 } else {
                     SharemallItemShopCartGoodBinding goodsBinding = getGoodsBinding();
-                    goodsBinding.setIsEdit(true);
+                    goodsBinding.setIsEdit(isEdit);
                     GoodsDetailsEntity item = getGoodsItem(position);
                     setNum(Strings.toFloat(item.getNum()));
                     TextView etCalculate = goodsBinding.tvCalculate;

@@ -167,12 +167,14 @@ public class SignInActivity extends BaseActivity<SharemallActivitySignInBinding>
                             doGetSignRecord();
                         } else {
                             showError(data.getErrmsg());
+                            hideProgress();
                         }
                     }
 
                     @Override
                     protected void onError(ApiException ex) {
                         ToastUtils.showShort(ex.getMessage());
+                        hideProgress();
                     }
 
                     @Override

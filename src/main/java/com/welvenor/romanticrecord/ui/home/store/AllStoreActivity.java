@@ -303,6 +303,21 @@ public class AllStoreActivity
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            mBinding.cbBanner.start();
+        }
+    }
+
+    @Override
     public void hideProgress() {
         super.hideProgress();
     }
@@ -498,6 +513,14 @@ public class AllStoreActivity
                         getLevelList();
                         getStoreCategories();
                     }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        super.onError(e);
+                        loadCityError = true;
+                        loadLevelError = true;
+                        loadCateError = true;
+                    }
                 });
     }
 
@@ -530,6 +553,14 @@ public class AllStoreActivity
                         getCityList(Constant.cityId);
                         getLevelList();
                         getStoreCategories();
+                    }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        super.onError(e);
+                        loadCityError = true;
+                        loadLevelError = true;
+                        loadCateError = true;
                     }
                 });
     }
@@ -580,10 +611,10 @@ public class AllStoreActivity
                             // The dialog is still showing only if the trading-area filter was
                             // tapped before this list arrived. Clicking it again opens the menu
                             // now that cityList is set.
-                            if (MLoadingDialog.isShow()) {
+                            if (MLoadingDialog.isShow() && mBinding.tvTradingArea.isSelected()) {
                                 mBinding.llTradingArea.performClick();
+                                hideProgress();
                             }
-                            hideProgress();
                         } else {
                             showError("暂无相关信息");
                         }
@@ -601,6 +632,12 @@ public class AllStoreActivity
                     public void onFail(BaseData<List<CityEntity>> response) {
                         super.onFail(response);
                         loadCityError = true;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // A filter tapped before its own list came keeps the loading dialog.
+                        if (!mBinding.tvAll.isSelected() && !mBinding.tvCategory.isSelected()) super.onComplete();
                     }
                 });
     }
@@ -623,10 +660,10 @@ public class AllStoreActivity
                             // The dialog is still showing only if the level filter was tapped
                             // before this list arrived. The click reopens it with levelEntities
                             // set.
-                            if (MLoadingDialog.isShow()) {
+                            if (MLoadingDialog.isShow() && mBinding.tvAll.isSelected()) {
                                 mBinding.llAll.performClick();
+                                hideProgress();
                             }
-                            hideProgress();
                         } else {
                             showError("暂无相关信息");
                         }
@@ -644,6 +681,12 @@ public class AllStoreActivity
                     public void onFail(BaseData<List<StoreLevelEntity>> response) {
                         super.onFail(response);
                         loadLevelError = true;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // A filter tapped before its own list came keeps the loading dialog.
+                        if (!mBinding.tvTradingArea.isSelected() && !mBinding.tvCategory.isSelected()) super.onComplete();
                     }
                 });
     }
@@ -665,10 +708,10 @@ public class AllStoreActivity
                             // The dialog is still showing only if the category filter was tapped
                             // before this list arrived. The click reopens it with storeCategories
                             // set.
-                            if (MLoadingDialog.isShow()) {
+                            if (MLoadingDialog.isShow() && mBinding.tvCategory.isSelected()) {
                                 mBinding.llCategory.performClick();
+                                hideProgress();
                             }
-                            hideProgress();
                         }
                     }
 
@@ -684,6 +727,12 @@ public class AllStoreActivity
                     public void onFail(BaseData<List<OneShopCategoryEntity>> response) {
                         super.onFail(response);
                         loadCateError = true;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // A filter tapped before its own list came keeps the loading dialog.
+                        if (!mBinding.tvTradingArea.isSelected() && !mBinding.tvAll.isSelected()) super.onComplete();
                     }
                 });
     }

@@ -423,9 +423,9 @@ public class CreateStoreCommentActivity extends BaseActivity<ActivityCreateStore
                 uploadCommentImg(0);
                 break;
             case R.id.iv_sync_to_strategy:
-                // Sets 1 whenever the thresholds hold and 0 otherwise, so the choice follows
-                // isCanSyncStrategy rather than the previous state.
-                if (isCanSyncStrategy()) {
+                // Turns sync off when it is on; otherwise sets 1 only when the thresholds hold
+                // in isCanSyncStrategy.
+                if (commentVo.getIs_method() != 1 && isCanSyncStrategy()) {
                     commentVo.setIs_method(1);
                 } else {
                     commentVo.setIs_method(0);

@@ -75,6 +75,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
     private StoreInformationEntity informationEntity;
     private BaseRViewAdapter<BaseEntity, BaseViewHolder> adapter;
     private List<GoodsCommentEntity> commentEntities;
+    private SharemallItemGoodsDetailBannerBinding bannerItemBinding;
 
     private LinearLayout getLlTopWhite() {
         return mBinding.llTopWhite;
@@ -221,6 +222,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                                     return holder;
                                 }
                             });
+                            bannerItemBinding = bannerBinding;
                             bannerBinding.cbBanner.start();
                         } else if (getBinding() instanceof ItemDynamicDetailInfoBinding) {
                             WebView wvShow = ((ItemDynamicDetailInfoBinding) getBinding()).wvShow;
@@ -457,6 +459,23 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (bannerItemBinding != null) {
+            bannerItemBinding.cbBanner.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (bannerItemBinding != null) {
+            bannerItemBinding.cbBanner.start();
+        }
+    }
+
+    @Override
     public void onRefresh() {
         // A refresh resets the offset and mode so showData replaces the list instead of appending.
         // It also makes hideProgress call refreshComplete.
@@ -525,6 +544,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                 break;
             case R.id.iv_share_black:
             case R.id.iv_share:   //分享
+                if (informationEntity == null) break;
                 ShareEntity shareEntity = new ShareEntity();
                 shareEntity.setTitle("我分享了一个动态");
                 shareEntity.setContent(informationEntity.getTitle());
@@ -655,7 +675,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                 }
                 commentEntities.clear();
 
-                commentEntities.addAll(pageEntity.getList());
+                if (pageEntity.getList() != null) commentEntities.addAll(pageEntity.getList());
                 adapter.notifyDataSetChanged();
             } else if (LOADING_TYPE == 1) {
                 if (pageEntity.getList() != null && !pageEntity.getList().isEmpty()) {

@@ -149,6 +149,9 @@ public class RelatedStoreGoodsActivity extends BaseXRecyclerActivity<ActivityRel
         mBinding.ivSynthetically.setImageResource(R.mipmap.sharemall_ic_sort_price);
         mBinding.ivPopularity.setImageResource(R.mipmap.sharemall_ic_sort_price);
         mBinding.ivPrice.setImageResource(R.mipmap.sharemall_ic_sort_price);
+        mBinding.ivSynthetically.setRotation(0);
+        mBinding.ivPopularity.setRotation(0);
+        mBinding.ivPrice.setRotation(0);
 
         ImageView iv = null;
         if (view.getId() == R.id.ll_price) {
@@ -163,7 +166,8 @@ public class RelatedStoreGoodsActivity extends BaseXRecyclerActivity<ActivityRel
             if (TextUtils.equals(sort_type, "SORT_ASC")) {
                 iv.setImageResource(R.mipmap.icon_top_red);
             } else {
-                iv.setImageResource(R.mipmap.sharemall_ic_sort_price);
+                iv.setImageResource(R.mipmap.icon_top_red);
+                iv.setRotation(180);
             }
         }
 

@@ -79,6 +79,9 @@ public class StoreActivityActivity extends BaseActivity<ActivityStoreActivityBin
         super.doClick(view);
         switch (view.getId()) {
             case R.id.iv_setting:
+                if (activityEntity == null) {
+                    break;
+                }
                 ShareEntity shareEntity = new ShareEntity();
                 shareEntity.setTitle(activityEntity.getNickname());
                 shareEntity.setContent("更多优惠活动，尽在浪漫纪");

@@ -123,7 +123,8 @@ public class StoreCommentFragment extends BaseXRecyclerFragment<FragmentStoreCom
                                 getBinding().rvGoods.setLayoutManager(new LinearLayoutManager(StoreCommentFragment.this.getContext()));
                                 getBinding().rvGoods.setAdapter(adapter);
                             } else {
-                                adapter = (BaseRViewAdapter) getBinding().rvGoods.getAdapter();
+                                adapter = initGoodsAdapter(getItem(position).getUid());
+                                getBinding().rvGoods.setAdapter(adapter);
                             }
                             adapter.setData(getItem(position).getItem_arr());
                         }

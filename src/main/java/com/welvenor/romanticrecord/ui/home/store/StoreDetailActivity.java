@@ -136,6 +136,16 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
         // Stops all player instances when the screen leaves the foreground, including the header
         // video started after each detail load.
         JzvdStd.releaseAllVideos();
+        mBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (storeEntity != null && !Strings.isEmpty(storeEntity.getItemImgs())) {
+            mBinding.cbBanner.start();
+        }
     }
 
     @Override
@@ -184,6 +194,10 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
                         storeEntity.getId(), "aboutName", storeEntity.getName());
                 break;
             case R.id.iv_comment:
+                if (null == storeEntity) {
+                    ToastUtils.showShort(getString(R.string.lack_store_param));
+                    return;
+                }
                 JumpUtil.overlay(getContext(), CreateStoreCommentActivity.class, "shopId",
                         storeEntity.getId());
                 break;
@@ -203,6 +217,10 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
             case R.id.iv_collect_black:
                 // The selected state was set from is_collection and is flipped only after a
                 // successful request.
+                if (null == storeEntity) {
+                    ToastUtils.showShort(getString(R.string.lack_store_param));
+                    return;
+                }
                 if (mBinding.ivCollectBlack.isSelected()) {
                     doCollectionDel();
                 } else {
@@ -217,7 +235,7 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
                 reservationBusiness(storeEntity.getId());
                 break;
             case R.id.iv_phone:
-                if (TextUtils.isEmpty(storeEntity.getShop_tel())) {
+                if (null == storeEntity || TextUtils.isEmpty(storeEntity.getShop_tel())) {
                     ToastUtils.showShort(getString(R.string.lack_store_param));
                     return;
                 }
@@ -537,6 +555,7 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
                     @Override
                     protected void onError(ApiException e) {
                         showError(e.getMessage());
+                        hideProgress();
                     }
 
                     @Override
@@ -573,6 +592,7 @@ public class StoreDetailActivity extends BaseActivity<ActivityStoreDetailBinding
                     @Override
                     protected void onError(ApiException e) {
                         showError(e.getMessage());
+                        hideProgress();
                     }
 
                     @Override

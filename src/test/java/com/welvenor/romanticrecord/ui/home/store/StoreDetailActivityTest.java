@@ -17,6 +17,7 @@ import com.welvenor.romanticrecord.ui.widget.dialog.StoreNoticeDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,5 +92,24 @@ public class StoreDetailActivityTest {
 
         tap(store, R.id.tv_reservation_business);
         assertEquals("您已预约该商家，请等待商家联系", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void asksForTheStoreWhenReviewingBeforeItHasLoaded() {
+        StoreSteps.signUp();
+        Activity store;
+        // The server's tables are held (its handlers wait for them), so no reply comes before the tap.
+        synchronized (AppHost.server().store()) {
+            store = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class)
+                    .putExtra("shopId", "1"));
+            store.findViewById(R.id.iv_comment).performClick();
+        }
+        assertEquals("缺少店铺参数", ShadowToast.getTextOfLatestToast());
+        AppHost.settleUntil(() -> shows(store, "花语婚纱摄影"), 5000);
+        assertTrue(shows(store, "花语婚纱摄影"));
+        tap(store, R.id.iv_comment);
+        Intent review = shadowOf(store).getNextStartedActivity();
+        assertEquals(CreateStoreCommentActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("1", review.getStringExtra("shopId"));
     }
 }

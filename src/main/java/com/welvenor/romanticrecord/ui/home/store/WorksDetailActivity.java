@@ -67,6 +67,7 @@ public class WorksDetailActivity extends BaseActivity<ActivityWorksDetailBinding
     private BaseRViewAdapter<BaseEntity, BaseViewHolder> adapter;
     private StoreInformationEntity informationEntity;
     private String informationId;
+    private SharemallItemGoodsDetailBannerBinding bannerItemBinding;
 
     @Override
     public void fullScreen() {
@@ -143,6 +144,7 @@ public class WorksDetailActivity extends BaseActivity<ActivityWorksDetailBinding
                                     }).setDefaultImage(informationEntity.getImg_url());
                                 }
                             });
+                            bannerItemBinding = goodsBanner;
                             //开始轮播
                             goodsBanner.cbBanner.start();
 
@@ -350,6 +352,23 @@ public class WorksDetailActivity extends BaseActivity<ActivityWorksDetailBinding
         xRecyclerView.refresh();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (bannerItemBinding != null) {
+            bannerItemBinding.cbBanner.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (bannerItemBinding != null) {
+            bannerItemBinding.cbBanner.start();
+        }
+    }
+
     /**
      * 重新获取当前信息
      */
@@ -399,6 +418,7 @@ public class WorksDetailActivity extends BaseActivity<ActivityWorksDetailBinding
                 break;
             case R.id.tv_to_do_that:            //在线客服
                 // A chat session needs the shop's cid, so without one only a toast is shown.
+                if (informationEntity == null) break;
                 if (informationEntity.getShop() == null || Strings.isEmpty(informationEntity.getShop().getCid())) {
                     ToastUtils.showShort(getString(R.string.lack_store_param));
                     return;
@@ -411,10 +431,12 @@ public class WorksDetailActivity extends BaseActivity<ActivityWorksDetailBinding
                 break;
             case R.id.iv_reservation:
                 //预约到店
+                if (informationEntity == null) break;
                 reservationBusiness(informationEntity.getShop_id());
                 break;
             case R.id.iv_share:
             case R.id.iv_share_black:
+                if (informationEntity == null) break;
                 ShareEntity shareEntity = new ShareEntity();
                 shareEntity.setTitle("【浪漫纪】" + informationEntity.getTitle());
                 shareEntity.setContent("数万优质婚礼作品，顶尖婚礼灵感创意，都在浪漫纪");
@@ -424,6 +446,7 @@ public class WorksDetailActivity extends BaseActivity<ActivityWorksDetailBinding
                 new ShareDialog(this, shareEntity).showDialog();
                 break;
             case R.id.iv_store:
+                if (informationEntity == null) break;
                 JumpUtil.overlay(getContext(), StoreDetailActivity.class, "shopId", informationEntity.getShop_id());
                 break;
         }

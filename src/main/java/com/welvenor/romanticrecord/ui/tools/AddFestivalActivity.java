@@ -24,7 +24,7 @@ import java.util.Date;
 public class AddFestivalActivity extends BaseActivity<ActivityAddFestivalBinding> {
 
     /**
-     * Set only when the date picker is opened, so a null value here means no date was ever picked.
+     * Set only when a date is chosen in the picker, so a null value here means no date was ever picked.
      */
     private Calendar calendar;
 
@@ -51,12 +51,13 @@ public class AddFestivalActivity extends BaseActivity<ActivityAddFestivalBinding
         switch (v.getId()) {
             case R.id.tv_date:
                 KeyboardUtils.hideKeyboard(mBinding.etName);
-                calendar = Calendar.getInstance();
+                final Calendar start = Calendar.getInstance();
                 // The range starts at the moment the picker opens, so only today or later can be
                 // chosen; only year, month and day columns are shown.
                 TimePickerView pvCustomTime = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
+                        calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         // Calendar.MONTH is zero-based, so January (0) is shown as 1; nothing is
                         // zero-padded, giving "year-1-5" for the fifth.
@@ -65,7 +66,7 @@ public class AddFestivalActivity extends BaseActivity<ActivityAddFestivalBinding
                     }
                 })
                         .setType(new boolean[]{true, true, true, false, false, false})
-                        .setRangDate(calendar, null)
+                        .setRangDate(start, null)
                         .build();
                 // Preselects the current calendar value when the picker opens.
                 pvCustomTime.setDate(null == calendar ? Calendar.getInstance() : calendar);

@@ -10,6 +10,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Adding an anniversary from the countdown list's 创建 button. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +46,20 @@ public class AddFestivalActivityTest {
 
         ToolsSteps.toastSays(add.get().getString(R.string.input_festival_name));
         assertFalse(add.get().isFinishing());
+    }
+
+    @Test
+    public void anAnniversaryWhoseDatePickerWasCancelledIsRefused() {
+        ToolsSteps.signUp(113);
+        ActivityController<AddFestivalActivity> add = ToolsSteps.open(AddFestivalActivity.class);
+
+        ToolsSteps.type(add.get().findViewById(R.id.et_name), "订婚纪念日");
+        ToolsSteps.tap(add.get().findViewById(R.id.tv_date));
+        ToolsSteps.tapInDialog("取消");
+        ToolsSteps.tap(add.get().findViewById(R.id.tv_sure));
+
+        ToolsSteps.toastSays(add.get().getString(R.string.check_time));
+        assertFalse(add.get().isFinishing());
+        assertTrue(ToolsSteps.ok(ToolsSteps.api().getFestivalList("")).getData().getList().isEmpty());
     }
 }

@@ -23,6 +23,7 @@ public class Marker {
     private float zIndex;
     private boolean clickable = true;
     private boolean infoWindowShown;
+    private boolean removed;
     private Animation animation;
 
     /**
@@ -66,6 +67,13 @@ public class Marker {
      */
     public void showInfoWindow() {
         infoWindowShown = true;
+    }
+
+    /**
+     * Takes the marker off the map; the plain map keeps only the state.
+     */
+    public void remove() {
+        removed = true;
     }
 
     public void setAnimation(Animation animation) {

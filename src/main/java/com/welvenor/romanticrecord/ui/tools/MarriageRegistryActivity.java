@@ -88,6 +88,8 @@ public class MarriageRegistryActivity extends GpsLocationActivity<ActivityMarria
     private AMap aMap;
     private Marker locationMarker;
     private LatLng currentLatLng;
+    private Marker currentLocationMarker;
+    private AMapLocationClient locationClient;
 
     private NormalBottomDialog changeHeadDialog;
     private BaseRViewAdapter<AddressEnity, BaseViewHolder> addressAdapter;
@@ -307,8 +309,11 @@ public class MarriageRegistryActivity extends GpsLocationActivity<ActivityMarria
     }
 
     private void addMarkerInLocation(LatLng latLng) {
-        // Each call adds another marker. The returned Marker is not kept anywhere.
-        aMap.addMarker(new MarkerOptions()
+        // Each call replaces the marker added by the previous call.
+        if (currentLocationMarker != null) {
+            currentLocationMarker.remove();
+        }
+        currentLocationMarker = aMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .title("\u5f53\u524d\u4f4d\u7f6e")
                 .snippet("")
@@ -380,7 +385,7 @@ public class MarriageRegistryActivity extends GpsLocationActivity<ActivityMarria
         aMap.setMyLocationEnabled(false);
         // The application context is passed so the client does not hold a reference to this
         // activity.
-        AMapLocationClient locationClient = new AMapLocationClient(getApplicationContext());
+        locationClient = new AMapLocationClient(getApplicationContext());
         locationClient.setLocationOption(AMapUtil.getDefaultOption());
         locationClient.setLocationListener(new AMapLocListener(
                 (aMapLocation) -> onLocChange(aMapLocation),
@@ -451,6 +456,7 @@ public class MarriageRegistryActivity extends GpsLocationActivity<ActivityMarria
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         // The first resume is skipped because initData has already checked permission. Later
         // resumes check it again, for example after returning from system settings.
         if (!isFristIn) {
@@ -479,6 +485,10 @@ public class MarriageRegistryActivity extends GpsLocationActivity<ActivityMarria
         super.onDestroy();
         mapView.onDestroy();
         //销毁地图
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
     }
 
     private void addMarkerInScreenCenter(LatLng latLng) {

@@ -29,7 +29,7 @@ public class RedactFestivalActivity extends BaseActivity<ActivityRedactFestivalB
     private String date;
     private String id;
     /**
-     * Stays null until the date field is tapped. The save path treats null as "date untouched" and
+     * Stays null until a day is picked. The save path treats null as "date untouched" and
      * sends the original text back.
      */
     private Calendar calendar;
@@ -63,14 +63,12 @@ public class RedactFestivalActivity extends BaseActivity<ActivityRedactFestivalB
         switch (view.getId()) {
             case R.id.tv_data:
                 KeyboardUtils.hideKeyboard(mBinding.tvData);
-                // Opening the picker sets calendar to the current time. From then on, saving sends
-                // the picked day, or today if the picker closes without a choice.
-                calendar = Calendar.getInstance();
                 // Only the year, month and day columns are shown, as set by the first three flags
                 // of setType.
                 TimePickerView build = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
+                        calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         // Calendar.MONTH counts from 0, so March is 2 and is shown as 3. There is
                         // no zero padding, so 5 March reads year-3-5.

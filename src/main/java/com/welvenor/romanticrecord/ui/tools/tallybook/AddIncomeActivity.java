@@ -59,12 +59,14 @@ public class AddIncomeActivity extends BaseActivity<ActivityAddIncomeBinding> {
         switch (view.getId()) {
             case R.id.tv_data:
                 KeyboardUtils.hideKeyboard(mBinding.tvData);
-                // Tapping the date field sets calendar to now before any choice, so the later null
-                // check passes and today is sent if no day is confirmed.
-                calendar = Calendar.getInstance();
+                // calendar stays null until a day is confirmed, so the later null check catches a
+                // missing day and a dismissed picker keeps the earlier choice.
                 TimePickerView build = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
+                        if (calendar == null) {
+                            calendar = Calendar.getInstance();
+                        }
                         calendar.setTime(date);
                         // Calendar.MONTH starts at 0, so a picked March (2) is displayed as 3,
                         // unpadded.

@@ -122,15 +122,15 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
                 break;
             case R.id.cash_month:
                 KeyboardUtils.hideKeyboard(topBinding.cashMonth);
-                // A fresh current-date Calendar replaces any earlier choice, so the picker always
-                // opens at today. Once this branch runs, later list requests filter by month even
-                // if the picker is dismissed.
-                calendarMonth = Calendar.getInstance();
+                // The picker opens at the earlier choice, or at today if there is none. Only a
+                // confirmed choice sets the month filter used by later list requests.
+                final Calendar pickedMonth = Calendar.getInstance();
                 // The type array enables only the month column.
                 TimePickerView view = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        calendarMonth.setTime(date);
+                        pickedMonth.setTime(date);
+                        calendarMonth = pickedMonth;
                         // Calendar.MONTH is zero-based, so March gives 2 + 1 = 3.
                         int month = calendarMonth.get(Calendar.MONTH) + 1;
                         topBinding.cashMonth.setText(month + "");
@@ -143,13 +143,13 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
             case R.id.cash_year:
                 Calendar calendar = Calendar.getInstance();
                 KeyboardUtils.hideKeyboard(topBinding.cashYear);
-                // Like the month filter, this resets to the current year on every open and leaves
-                // the year filter active afterwards.
-                calendarYear = Calendar.getInstance();
+                // Like the month filter, only a confirmed choice sets the year filter.
+                final Calendar pickedYear = Calendar.getInstance();
                 TimePickerView timePickerView = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        calendarYear.setTime(date);
+                        pickedYear.setTime(date);
+                        calendarYear = pickedYear;
                         topBinding.cashYear.setText(calendarYear.get(Calendar.YEAR) + "");
                         xRecyclerView.refresh();
                     }
@@ -221,7 +221,7 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
     private void doGetCashGift() {
         showProgress("");
         String category_id = (String) topBinding.cashClassify.getTag(R.id.tag_data);
-        // Year and month stay null until their pickers have been opened, so an unfiltered request
+        // Year and month stay null until a value is confirmed in their pickers, so an unfiltered request
         // sends null for both.
         String year = null;
         String month = null;

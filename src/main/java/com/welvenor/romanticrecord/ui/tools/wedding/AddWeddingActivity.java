@@ -68,8 +68,8 @@ public class AddWeddingActivity extends BaseActivity<ActivityAddWeddingBinding> 
             case R.id.tv_date:
                 KeyboardUtils.hideKeyboard(mBinding.tvDate);
                 // This resets to now on every open, and it becomes non-null as soon as the picker
-                // opens. That non-null value is all the submit check requires, even if the picker
-                // is then dismissed without a choice.
+                // opens. The submit check reads the shown time instead, so a picker dismissed
+                // without a choice still fails it.
                 calendar = Calendar.getInstance();
                 // The type array enables only the hour and minute columns.
                 TimePickerView timePickerView = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
@@ -104,7 +104,7 @@ public class AddWeddingActivity extends BaseActivity<ActivityAddWeddingBinding> 
                 // failure is shown.
                 if (TextUtils.isEmpty(type)) {
                     showError(getResources().getString(R.string.check_wedding));
-                } else if (calendar == null) {
+                } else if (TextUtils.isEmpty(time)) {
                     showError(getResources().getString(R.string.check_time));
                 } else if (TextUtils.isEmpty(thing)) {
                     showError(getResources().getString(R.string.input_wedding_remark));

@@ -150,8 +150,8 @@ public class WeddingProcessActivity extends BaseXRecyclerActivity<ActivityWeddin
 
         mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 
-            // These are overwritten on every onMove call, so clearView sees the positions from the
-            // last step of the drag.
+            // fromPosition is where the drag started and toPosition is where the dragged row sits
+            // when it is released, so clearView sees the whole move.
             private int fromPosition;
             private int toPosition;
 
@@ -166,8 +166,8 @@ public class WeddingProcessActivity extends BaseXRecyclerActivity<ActivityWeddin
                 // Adapter position 0 is the list's header row, not a flow. A flow's index in
                 // getItems() is its adapter position minus one, and moves that touch position 0
                 // are not applied to the data.
-                fromPosition = viewHolder.getAdapterPosition();
-                toPosition = target.getAdapterPosition();
+                int fromPosition = viewHolder.getAdapterPosition();
+                int toPosition = target.getAdapterPosition();
                 //拖动过程中会连续执行此方法，在此只做位置交换
                 //此处onMove会调用多次
                 if (fromPosition > 0 && toPosition > 0) {
@@ -208,16 +208,24 @@ public class WeddingProcessActivity extends BaseXRecyclerActivity<ActivityWeddin
             }
 
             @Override
+            public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+                super.onSelectedChanged(viewHolder, actionState);
+                if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {
+                    fromPosition = viewHolder.getAdapterPosition();
+                }
+            }
+
+            @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
+                toPosition = viewHolder.getAdapterPosition();
                 //拖动结束后，位置有变化时才提交排序
                 if (fromPosition != toPosition) {
                     if (fromPosition > 0 && toPosition > 0) {
                         // The item now at toPosition is the one dragged. It is sent with the sort
-                        // value of the item now at fromPosition, the one it displaced.
-                        doDragWeddingProcess(weddAdapter.getItems().get(toPosition - 1), weddAdapter.getItems().get(fromPosition - 1));
-                    } else {
-                        doDragWeddingProcess(weddAdapter.getItems().get(fromPosition - 1), weddAdapter.getItems().get(1));
+                        // value of the item it displaced, which now sits next to it on the side
+                        // the drag came from.
+                        doDragWeddingProcess(weddAdapter.getItems().get(toPosition - 1), weddAdapter.getItems().get(fromPosition < toPosition ? toPosition - 2 : toPosition));
                     }
                     // Resetting means a later clearView with no move in between sends nothing.
                     fromPosition = 0;

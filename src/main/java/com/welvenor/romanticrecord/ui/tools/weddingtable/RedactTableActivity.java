@@ -145,6 +145,8 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
+                    private TextWatcher nameWatcher;
+
                     @Override
                     public ItemTableGuestBinding getBinding() {
                         return (ItemTableGuestBinding) super.getBinding();
@@ -152,9 +154,12 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
 
                     @Override
                     public void bindData(Object item) {
+                        if (nameWatcher != null) {
+                            getBinding().etName.removeTextChangedListener(nameWatcher);
+                        }
                         super.bindData(item);
                         //获取到客人名称
-                        getBinding().etName.addTextChangedListener(new TextWatcher() {
+                        getBinding().etName.addTextChangedListener(nameWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -262,8 +267,10 @@ public class RedactTableActivity extends BaseXRecyclerActivity<ActivityRedactTab
 
                     adapter.insert(listBean);
 
-                    // The table total grows by one only when the table has a seat number.
-                    if (!TextUtils.isEmpty(weddingTableListEnity.getSeat_num())) {
+                    // The table total grows by one only when the table has a seat number and a
+                    // people count.
+                    if (!TextUtils.isEmpty(weddingTableListEnity.getSeat_num())
+                            && !TextUtils.isEmpty(weddingTableListEnity.getPeople_num())) {
                         Integer peopleTotal = Integer.parseInt(weddingTableListEnity.getPeople_num());
                         peopleTotal = peopleTotal + 1;
                         weddingTableListEnity.setPeople_num("" + peopleTotal);

@@ -159,4 +159,21 @@ public class RedactTableActivityTest {
         ToolsSteps.assertShows(seating.get(), "张伟");
         assertFalse(ToolsSteps.texts(seating.get()).contains("2号桌"));
     }
+
+    @Test
+    public void aGuestAddedToTheWaitingGuestsAfterPickingSeatsIsShown() {
+        ToolsSteps.signUp(416);
+        ToolsSteps.table("主桌", 6, "张伟:2");
+        ToolsSteps.waiting("赵六:2");
+        ActivityController<RedactTableActivity> edit = edit("待安排宾客");
+        RedactTableActivity screen = edit.get();
+
+        ToolsSteps.tap(screen.findViewById(R.id.tv_table_num));
+        ToolsSteps.pickOption("8");
+        ToolsSteps.tap(screen.findViewById(R.id.tv_add));
+        dialogInput(R.id.et_process, "孙七");
+        ToolsSteps.tap(ToolsSteps.dialog().findViewById(R.id.tv_sure));
+
+        ToolsSteps.assertShows(screen, "赵六", "孙七");
+    }
 }

@@ -68,6 +68,8 @@ public class RedactTableGuestFragment extends BaseXRecyclerFragment<FragmentXrec
                     @Override
                     public void bindData(SeatGuestEnity item) {
                         super.bindData(item);
+                        getBinding().cbGuest.setOnCheckedChangeListener(null);
+                        getBinding().cbGuest.setChecked(guestEnityList.contains(item));
 
                         // The listener is set again on each bind, so a toggle acts on the item at
                         // this holder's current position.

@@ -113,6 +113,16 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
         // isSend is false at this point, so the button stays disabled until onFinish enables it.
         mBinding.tvGetCode.setEnabled(isSend);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getContentView() {
         return R.layout.activity_bind_phone;

@@ -169,6 +169,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     // Progress is hidden in onComplete or onError. Binding to DESTROY drops the result once the
     // activity is destroyed.
     private fun doAgreement(type: Int) {

@@ -24,9 +24,9 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
         mBinding.wvText.setWebViewClient(new ImageFullWebViewClient());
         ImageFullWebViewClient.setWebSettings(mBinding.wvText.getSettings());
         String result = notice.getContent();
-        // The content is passed through HTMLFormat.getNewData first. The charset travels in the
-        // MIME type, since the encoding argument is null.
-        mBinding.wvText.loadData(HTMLFormat.getNewData(result), "text/html; charset=UTF-8", null);
+        // The content is passed through HTMLFormat.getNewData first. The charset is given as the
+        // encoding argument.
+        mBinding.wvText.loadDataWithBaseURL(null, HTMLFormat.getNewData(result), "text/html", "UTF-8", null);
 
     }
 

@@ -160,7 +160,7 @@ public class UserFragmentTest {
         Activity notice = ShellSteps.next(main);
 
         assertTrue(notice instanceof NoticeActivity);
-        assertTrue(shadowOf((WebView) notice.findViewById(R.id.wvText)).getLastLoadData().data.contains("浪漫记录正式上线"));
+        assertTrue(shadowOf((WebView) notice.findViewById(R.id.wvText)).getLastLoadDataWithBaseURL().data.contains("浪漫记录正式上线"));
     }
 
     @Test

@@ -108,8 +108,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                     cancel()
                     return
                 }
-                // The synthetic view lookup can return null, and the timer keeps running after the
-                // screen is gone, so every tick checks first.
+                // The synthetic view lookup can return null, so every tick checks first.
                 if (tvGetCode != null) {
                     val text = "(${getString(R.string.sended)}" + millisUntilFinished / 1000 + getString(R.string.pickerview_seconds) + ")"
                     tvGetCode!!.text = text
@@ -135,6 +134,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     override fun onBackPressed() {
         transferBackPressed()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun doAgreement(type: Int) {

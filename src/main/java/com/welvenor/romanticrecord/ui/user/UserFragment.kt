@@ -198,13 +198,13 @@ class UserFragment : BaseXRecyclerFragment<FragmentMineBinding, ChoicenessEntity
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registered once the view exists, since the sticky count is delivered at once and shown
-        // on the view; paired with `unregister` in `onDestroy`.
+        // on the view; paired with `unregister` in `onDestroyView`.
         EventBus.getDefault().register(this)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
@@ -696,9 +696,9 @@ class UserFragment : BaseXRecyclerFragment<FragmentMineBinding, ChoicenessEntity
                 .compose<BaseData<AgreementEntity>>(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(object : BaseObserver<BaseData<AgreementEntity>>() {
 
-                    // Errors are ignored here, and no progress dialog is shown for this call.
+                    // Errors are shown as a toast, and no progress dialog is shown for this call.
                     override fun onError(ex: ApiException) {
-
+                        ToastUtils.showShort(ex.message)
                     }
 
                     override fun onNext(entity: BaseData<AgreementEntity>) {

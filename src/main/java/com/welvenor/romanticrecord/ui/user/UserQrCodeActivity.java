@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -97,8 +98,8 @@ public class UserQrCodeActivity extends BaseActivity<ActivityUserQrCodeBinding> 
                                 @Override
                                 public void accept(Permission permission) throws Exception {
                                     if (permission.granted) {
-                                        // This progress is hidden in saveBitmapToFile, which runs
-                                        // only once Glide delivers the bitmap.
+                                        // This progress is hidden in saveBitmapToFile once Glide
+                                        // delivers the bitmap, or in onLoadFailed if it cannot.
                                         showProgress("下载中…");
                                         Glide.with(getActivity())
                                                 .asBitmap()
@@ -108,6 +109,12 @@ public class UserQrCodeActivity extends BaseActivity<ActivityUserQrCodeBinding> 
                                                     @Override
                                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                                         saveBitmapToFile(resource);
+                                                    }
+
+                                                    @Override
+                                                    public void onLoadFailed(Drawable errorDrawable) {
+                                                        hideProgress();
+                                                        ToastUtils.showShort(getString(R.string.sharemall_save_failure));
                                                     }
                                                 });
                                     } else if (permission.shouldShowRequestPermissionRationale) {

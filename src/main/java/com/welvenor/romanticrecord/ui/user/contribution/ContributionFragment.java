@@ -207,16 +207,17 @@ public class ContributionFragment
                 /*点击年月日显示日期选取页面*/
                 final Calendar calendar= Calendar.getInstance();
                 KeyboardUtils.hideKeyboard(headerBinding.tvYear);
-                this.calendarYear=Calendar.getInstance();
+                final Calendar pickedYear=Calendar.getInstance();
                 TimePickerView timePickerViewY=new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        calendarYear.setTime(date);
+                        pickedYear.setTime(date);
                         // A year later than the current one gets an error message and triggers no
                         // reload.
-                        if (calendarYear.get(Calendar.YEAR)>calendar.get(Calendar.YEAR)){
+                        if (pickedYear.get(Calendar.YEAR)>calendar.get(Calendar.YEAR)){
                             showError(getResources().getString(R.string.time_year_error));
                         }else {
+                            calendarYear=pickedYear;
                             headerBinding.tvYear.setText(""+calendarYear.get(Calendar.YEAR));
                             doListData();
                             if (conType.equals("3")) doGetFansMoney();
@@ -224,17 +225,17 @@ public class ContributionFragment
 
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
-                // calendarYear was reset just above, so the picker always opens on the current
-                // year.
+                // The picker opens on the stored year, or on the current year if none is stored.
                 timePickerViewY.setDate(calendarYear == null ? Calendar.getInstance() : calendarYear);
                 timePickerViewY.show();
                 break;
             case R.id.tv_month:
                 KeyboardUtils.hideKeyboard(headerBinding.tvMonth);
-                this.calendarMonth=Calendar.getInstance();
+                final Calendar pickedMonth=Calendar.getInstance();
                 TimePickerView timePickerViewM=new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
+                        calendarMonth=pickedMonth;
                         calendarMonth.setTime(date);
                         // The +1 turns the zero-based Calendar month into 1–12.
                         int Month=calendarMonth.get(Calendar.MONTH)+1;

@@ -117,9 +117,9 @@ public class MerchantMainActivity extends BaseActivity<ActivityMerchntMainBindin
                                     mBinding.wvText.loadUrl(Constant.BASE_API + data.getData().getParam());
                                 } else {
                                     String mHtmlData = data.getData().getContent();
-                                    // The charset is carried in the MIME type. A null encoding
-                                    // means the string is not read as base64.
-                                    mBinding.wvText.loadData(getHtmlData(mHtmlData), "text/html; charset=UTF-8", null);
+                                    // The HTML is passed as a UTF-8 string, not parsed as URL
+                                    // data.
+                                    mBinding.wvText.loadDataWithBaseURL(null, getHtmlData(mHtmlData), "text/html", "UTF-8", null);
                                 }
                             } else {
                                 showError(data.getErrmsg());

@@ -168,6 +168,9 @@ public class MerchantRecordActivity extends BaseActivity<ActivityMerchantRecordB
         OptionsPickerView pickerView = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 < 0 || options1 >= list.size()) {
+                    return;
+                }
                 String tx = list.get(options1).getName();
                 view.setTag(R.id.tag_data, list.get(options1).getId());
                 view.setText(tx);

@@ -230,12 +230,14 @@ public abstract class BaseMineOrderActivity<T extends ViewDataBinding> extends B
                             JumpUtil.overlay(getContext(), OrderPayOnlineActivity.class, bundle);
                         } else {
                             showError(data.getErrmsg());
+                            hideProgress();
                         }
                     }
 
                     @Override
                     protected void onError(ApiException ex) {
                         showError(ex.getMessage());
+                        hideProgress();
                     }
 
                     @Override

@@ -201,6 +201,7 @@ public abstract class BaseNormalOrderFragment<T extends ViewDataBinding, D exten
                             bundle.putString("order_mpid", String.valueOf(dataBean.getMain_order_id()));
                             JumpUtil.overlay(getContext(), OrderPayOnlineActivity.class, bundle);
                         } else {
+                            hideProgress();
                             showError(data.getErrmsg());
                         }
                     }
@@ -208,6 +209,7 @@ public abstract class BaseNormalOrderFragment<T extends ViewDataBinding, D exten
                     @Override
                     protected void onError(ApiException ex) {
                         showError(ex.getMessage());
+                        hideProgress();
                     }
 
                     @Override

@@ -82,12 +82,13 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
     private DressOrderEntity mOrderEntity;
     private MuchCommentEntity muchCommentEntity;
     private NormalBottomDialog addTypeDialog;
+    private CommentItemEntity addTypeItem;
     private VideoInfoEntity uploadVideo = new VideoInfoEntity();
     private VideoUpPresenterImpl videoUpPresenter;
     private int REQUESTCIRCLECODE = 9;
     private List<StageEntity> stageEntities;
     private String cId = null;
-    private static MineCommentActivity.Callback callback;
+    private MineCommentActivity.Callback callback;
     private int selectIndex;
 
     @Override
@@ -108,6 +109,8 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                 return new BaseViewHolder(binding) {
                     private int max = 9;
                     private boolean canAddImg = true;
+                    private TextWatcher contentWatcher;
+                    private TextWatcher titleWatcher;
                     @Override
                     public SharemallItemMineCommentBinding getBinding() {
                         return (SharemallItemMineCommentBinding) super.getBinding();
@@ -119,14 +122,14 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                         getBinding().setVideo(muchCommentEntity.getList().get(position).getVideoId());
                         // A new helper is created on every bind and replaces the field.
                         // videoHelper() therefore returns the helper of the most recently bound
-                        // row, and its listener refreshes that row's binding.
+                        // row, and its listener refreshes the whole list.
                         videoMessageHelper = new VideoMessageHelper(getActivity(), new VideoMessageHelper.VideoMessageHelperListener() {
                             @Override
                             public void onVideoPicked(File video, String ossCode) {
                                 uploadVideo.setVideoName(video.getName());
                                 uploadVideo.setVideoPath(video.getAbsolutePath());
                                 muchCommentEntity.getList().get(editPosition).setVideoId(video.getAbsolutePath());
-                                getBinding().setVideo(muchCommentEntity.getList().get(editPosition).getVideoId());
+                                notifyDataSetChanged();
                             }
                         });
                         final RecyclerView rvPic = getBinding().rvPic;
@@ -243,6 +246,9 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                         if (itemEntity.getImg_url() != null)
                             adapter.setData(itemEntity.getImg_url());
 
+                        if (contentWatcher != null) {
+                            getBinding().etContent.removeTextChangedListener(contentWatcher);
+                        }
                         if(!Strings.isEmpty(itemEntity.getContent())){
                             getBinding().etContent.setText(itemEntity.getContent());
                         }
@@ -253,7 +259,7 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                         // Text is set before this bind's watcher is attached, so that watcher does
                         // not fire for it.
                         getBinding().etContent.setText(muchCommentEntity.getList().get(position).getContent());
-                        getBinding().etContent.addTextChangedListener(new TextWatcher() {
+                        getBinding().etContent.addTextChangedListener(contentWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -273,8 +279,11 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                             }
                         });
 
+                        if (titleWatcher != null) {
+                            getBinding().etTitle.removeTextChangedListener(titleWatcher);
+                        }
                         getBinding().etTitle.setText(muchCommentEntity.getList().get(position).getTitle());
-                        getBinding().etTitle.addTextChangedListener(new TextWatcher() {
+                        getBinding().etTitle.addTextChangedListener(titleWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -304,7 +313,7 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                         }
 
 
-                        // The static callback is replaced on every bind, so only the last bound
+                        // The callback is replaced on every bind, so only the last bound
                         // row shows the chosen circle name.
                         callback = new MineCommentActivity.Callback() {
                             @Override
@@ -364,10 +373,11 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
     }
 
     /**
-     * The dialog is built only on the first call. Its listeners keep the maxCount and item passed
-     * then.
+     * The dialog is built only on the first call. Its listeners keep the maxCount passed then and
+     * use the item of the latest call.
      */
     private void showAddTypeDialog(final int maxCount, final CommentItemEntity uid) {
+        addTypeItem = uid;
         if(addTypeDialog == null) {
             addTypeDialog = new NormalBottomDialog(getContext())
                     .buttons(R.string.image_folder, R.string.videos)
@@ -378,8 +388,8 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                         ImagePicker.getInstance().setShowVideoFile(true);
                         ImagePicker.getInstance().setSelectLimit(maxCount);
                         Intent intent = new Intent(getContext(), ImageGridActivity.class);
-                        if (uid.getImg_url() != null && !uid.getImg_url().isEmpty()) {
-                            intent.putExtra("IMAGES", ImageItemUtil.String2ImageItem(uid.getImg_url()));
+                        if (addTypeItem.getImg_url() != null && !addTypeItem.getImg_url().isEmpty()) {
+                            intent.putExtra("IMAGES", ImageItemUtil.String2ImageItem(addTypeItem.getImg_url()));
                         }
                         // The picker result comes back as result code 1004 with request 100.
                         startActivityForResult(intent, 100);
@@ -520,7 +530,7 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                 // cId is shared by the whole activity and is applied to every synced entry on
                 // submit.
                 cId = data.getExtras().getString("CHECKCIRCLERESULT");
-                callback.checkText(data.getExtras().getString("CHECKCIRCLENAMERESULT"));
+                if (callback != null) callback.checkText(data.getExtras().getString("CHECKCIRCLENAMERESULT"));
             }
 
         }
@@ -663,7 +673,8 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
     }
 
     /**
-     * Set only when the stage request fails, and used by showLogStage to decide on a retry.
+     * Set when the stage request fails or returns no stages, and used by showLogStage to decide on
+     * a retry.
      */
     private boolean loadStageError = false;
     private void doStageList() {
@@ -675,11 +686,13 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
                     @Override
                     public void onSuccess(BaseData<PageEntity<StageEntity>> o) {
                         if(o.getData() == null){
+                            loadStageError = true;
                             showError("暂无相关信息");
                             return;
                         }
                         stageEntities = o.getData().getList();
                         if(stageEntities == null){
+                            loadStageError = true;
                             showError("暂无相关信息");
                             return;
                         }

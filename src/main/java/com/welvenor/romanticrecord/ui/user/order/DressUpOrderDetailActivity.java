@@ -514,7 +514,7 @@ public class DressUpOrderDetailActivity extends BaseActivity<ActivityDressUpOrde
 
                     @Override
                     public void onNext(BaseData<OrderPayEntity> data) {
-                        // Progress is hidden only when the pay data arrived. onComplete is
+                        // Progress is hidden once the response or an error arrives. onComplete is
                         // deliberately empty.
                         if (data.getErrcode() == 0 && data.getData() != null) {
                             hideProgress();
@@ -527,12 +527,14 @@ public class DressUpOrderDetailActivity extends BaseActivity<ActivityDressUpOrde
                             bundle.putString("order_mpid", "" + entity.getMain_order_id());
                             JumpUtil.overlay(getContext(), OrderPayOnlineActivity.class, bundle);
                         } else {
+                            hideProgress();
                             showError(data.getErrmsg());
                         }
                     }
 
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                     }
                 });
@@ -586,12 +588,14 @@ public class DressUpOrderDetailActivity extends BaseActivity<ActivityDressUpOrde
                             hideProgress();
                             doGetOrderDetails();
                         } else {
+                            hideProgress();
                             showError(data.getErrmsg());
                         }
                     }
 
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                     }
                 });

@@ -102,8 +102,8 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
         xRecyclerView.setBackgroundColor(Color.WHITE);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setPullRefreshEnabled(true);
-        // Paging is off here. Each refresh asks for one page of 10 and shows only that page.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Pull-to-refresh and loading more on scroll are both enabled.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingListener(this);
         initAdapter();
     }
@@ -434,6 +434,7 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
                     @Override
                     protected void onError(ApiException ex) {
                         showError(ex.getMessage());
+                        hideProgress();
                     }
 
                     @Override
@@ -441,6 +442,7 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
                         // Success needs both errcode 0 and a non-null data field. The list is
                         // reloaded only then.
                         if (baseData.getErrcode() != 0 || baseData.getData() == null) {
+                            hideProgress();
                             showError(baseData.getErrmsg());
                         } else {
                             hideProgress();

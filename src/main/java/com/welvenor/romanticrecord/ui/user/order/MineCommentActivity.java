@@ -101,7 +101,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
     //添加到圈子
     private int REQUESTCIRCLECODE = 9;
 
-    private static Callback callback;
+    private Callback callback;
     //圈子id
     private String cId = null;
 
@@ -139,6 +139,8 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                     private int max = 9;
 
                     private boolean canAddImg = true;
+                    private TextWatcher contentWatcher;
+                    private TextWatcher titleWatcher;
 
                     @Override
                     public SharemallItemMineCommentBinding getBinding() {
@@ -157,7 +159,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                                 uploadVideo.setVideoName(video.getName());
                                 uploadVideo.setVideoPath(video.getAbsolutePath());
                                 muchCommentEntity.getList().get(editPosition).setVideoId(video.getAbsolutePath());
-                                getBinding().setVideo(muchCommentEntity.getList().get(editPosition).getVideoId());
+                                adapter.notifyDataSetChanged();
                             }
                         });
                         RecyclerView rvPic = getBinding().rvPic;
@@ -273,13 +275,15 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                         });
                         if (itemEntity.getImgs() != null)
                             adapterHolder.setData(itemEntity.getImgs());
+                        if (contentWatcher != null) getBinding().etContent.removeTextChangedListener(contentWatcher);
+                        if (titleWatcher != null) getBinding().etTitle.removeTextChangedListener(titleWatcher);
                         if (!Strings.isEmpty(itemEntity.getContent()))
                             getBinding().etContent.setText(itemEntity.getContent());
                         // The counter shows the current length against 300, e.g. "42/300". It
                         // calls length() directly, so content must be non-null.
                         getBinding().tvRemarkNumber.setText(muchCommentEntity.getList().get(position).getContent().length() + "/300");
                         getBinding().etContent.setText(muchCommentEntity.getList().get(position).getContent());
-                        getBinding().etContent.addTextChangedListener(new TextWatcher() {
+                        getBinding().etContent.addTextChangedListener(contentWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -300,7 +304,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                         });
 
                         getBinding().etTitle.setText(muchCommentEntity.getList().get(position).getTitle());
-                        getBinding().etTitle.addTextChangedListener(new TextWatcher() {
+                        getBinding().etTitle.addTextChangedListener(titleWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -328,7 +332,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                             getBinding().ivSyncToStrategy.setImageResource(R.mipmap.baselib_ic_uncheck_red);
                         }
 
-                        // The static callback always points at the row bound most recently. The
+                        // The callback always points at the row bound most recently. The
                         // circle name returned from CheckCircleActivity is written into that row.
                         callback = new Callback() {
                             @Override
@@ -495,7 +499,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                // A single circle id is kept for the whole order and is copied to every item that
                // syncs, when publishing.
                this.cId= data.getExtras().getString("CHECKCIRCLERESULT");
-                callback.checkText(data.getExtras().getString("CHECKCIRCLENAMERESULT"));
+                if (callback != null) callback.checkText(data.getExtras().getString("CHECKCIRCLENAMERESULT"));
             }
         }
     }
@@ -550,15 +554,15 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
     }
 
     private void uploadCommentVideo(int i) {
-        // Only index 0 is ever checked for a video: any i of 1 or more goes straight to submit. A
-        // video on a later comment item is therefore never uploaded, and onUploadSucceed writes
-        // the URL to item 0.
-        if (1 <= i)
+        // Each item is checked for a video in turn; past the last item the comment is submitted.
+        // onUploadSucceed writes the URL to the item at uploadPosition.
+        if (muchCommentEntity.getList().size() <= i)
             doSubmitComment();
         else {
             if (TextUtils.isEmpty(muchCommentEntity.getList().get(i).getVideoId()))
                 uploadCommentVideo(i + 1);
             else {
+                uploadPosition = i;
                 String video = muchCommentEntity.getList().get(i).getVideoId();
                 // The extension is everything after the last dot, e.g. "/sd/clip.mp4" gives "mp4".
                 // With no dot, lastIndexOf returns -1 and the whole path is used.
@@ -633,13 +637,16 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                 .subscribe(new FastObserver<BaseData<PageEntity<StageEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<StageEntity>> response) {
-                        // On empty data, stageEntities stays null and loadStageError stays false.
+                        // On empty data, stageEntities stays null and loadStageError is set, so the
+                        // next tap loads again.
                         if (response.getData() == null) {
+                            loadStageError = true;
                             showError("暂无相关信息");
                             return;
                         }
                         stageEntities = response.getData().getList();
                         if (stageEntities == null) {
+                            loadStageError = true;
                             showError("暂无相关信息");
                             return;
                         }
@@ -666,20 +673,21 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
     }
 
     private void showAddTypeDialog(int max, CommentItemEntity itemEntity) {
-        // The dialog is built on first use only, so its listeners keep the max and itemEntity from
-        // that first call.
+        // The dialog is built on first use only, so its listeners keep the max from that first
+        // call and read the item at editPosition.
         if (addTypeDialog == null) {
             addTypeDialog = new NormalBottomDialog(getContext())
                     .buttons(R.string.image_folder, R.string.videos)
                     .clickListener(s -> {
+                        CommentItemEntity editItem = muchCommentEntity.getList().get(editPosition);
                         ImagePicker.getInstance().setMultiMode(true);
                         ImagePicker.getInstance().setCrop(false);
                         ImagePicker.getInstance().setShowVideoFile(true);
-                        // Limit one pick to max files (9).
-                        ImagePicker.getInstance().setSelectLimit(max);
+                        // Limit one pick to the room left under max files (9).
+                        ImagePicker.getInstance().setSelectLimit(max - editItem.getImgs().size());
                         Intent intent = new Intent(getContext(), ImageGridActivity.class);
-                        if (itemEntity.getImg_url() != null && !itemEntity.getImg_url().isEmpty()) {
-                            intent.putExtra("IMAGES", ImageItemUtil.String2ImageItem(itemEntity.getImg_url()));
+                        if (editItem.getImg_url() != null && !editItem.getImg_url().isEmpty()) {
+                            intent.putExtra("IMAGES", ImageItemUtil.String2ImageItem(editItem.getImg_url()));
                         }
                         startActivityForResult(intent, 100);
                         addTypeDialog.dismiss();
@@ -719,8 +727,8 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
         // With an empty URL list, the video id keeps its local path and the comment is still
         // submitted.
         if (url.size() > 0)
-            muchCommentEntity.getList().get(0).setVideoId(url.get(0));
-        doSubmitComment();
+            muchCommentEntity.getList().get(uploadPosition).setVideoId(url.get(0));
+        uploadCommentVideo(uploadPosition + 1);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MineOrderActivity extends BaseActivity<ActivityMineOrderBinding> {
      * its tag and shown, never recreated.
      */
     private void showFragment(View view) {
-        if (selectView != null) {
+        if (selectView != null && selectView != view) {
             hideFragment(selectView);
         }
         selectView = view;

@@ -65,6 +65,18 @@ public class MineOrderActivityTest {
     }
 
     @Test
+    public void tappingTheShownOrderTabKeepsItsOrders() {
+        UserInfoEntity user = Commerce.user();
+        Commerce.order(user, "117");
+
+        Activity screen = Commerce.open(MineOrderActivity.class, null);
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, CANDY));
+        Commerce.tap(screen, R.id.tv_order, 0);
+        AppHost.settle(1000);
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, CANDY));
+    }
+
+    @Test
     public void paysAnUnpaidOrderWithTheBalance() {
         UserInfoEntity user = Commerce.user();
         String id = Commerce.order(user, "117");

@@ -59,6 +59,7 @@ public class MineOrderDetailsActivity extends BaseMineOrderActivity<SharemallAct
      * Read by the logistics stub's inflate listener, so it must be set before inflate() is called.
      */
     private String mLogisticsInfo;
+    private SharemallLayoutMineOrderDetailsLogisticsBinding mLogisticsBinding;
     //团购
     private ViewStub mGrouponViewStub;
 
@@ -96,6 +97,7 @@ public class MineOrderDetailsActivity extends BaseMineOrderActivity<SharemallAct
         mLogisticsViewStub.setOnInflateListener((stub, inflated) -> {
             SharemallLayoutMineOrderDetailsLogisticsBinding binding = DataBindingUtil.bind(inflated);
             binding.setLogisticsInfo(mLogisticsInfo);
+            mLogisticsBinding = binding;
         });
 
         mBinding.rvMineOrderDetailsGoodsList.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -153,14 +155,16 @@ public class MineOrderDetailsActivity extends BaseMineOrderActivity<SharemallAct
 
             // Shop data always comes from the first main order, so getMainOrders() is expected to
             // be non-empty here.
-            if (!TextUtils.isEmpty(mOrderDetailsEntity.getMainOrders().get(0).getShop_id())) {
+            if (!Strings.isEmpty(mOrderDetailsEntity.getMainOrders())
+                    && !TextUtils.isEmpty(mOrderDetailsEntity.getMainOrders().get(0).getShop_id())) {
                 JumpUtil.overlay(getContext(), StoreDetailActivity.class, "shopId",
                         mOrderDetailsEntity.getMainOrders().get(0).getShop_id());
             }
         } else if (view.getId() == R.id.tv_contact_business) {
             // A chat opens only when the shop and its cid are present. Otherwise a toast reports
             // the missing parameter.
-            if (mOrderDetailsEntity.getMainOrders().get(0).getShop() != null &&
+            if (!Strings.isEmpty(mOrderDetailsEntity.getMainOrders()) &&
+                    mOrderDetailsEntity.getMainOrders().get(0).getShop() != null &&
                     !Strings.isEmpty(mOrderDetailsEntity.getMainOrders().get(0).getShop().getCid())) {
                 NimUIKit.startP2PSession(getActivity(), mOrderDetailsEntity.getMainOrders().get(0).getShop().getCid());
             } else {
@@ -264,6 +268,8 @@ public class MineOrderDetailsActivity extends BaseMineOrderActivity<SharemallAct
                                 // again.
                                 if (mLogisticsViewStub.getParent() != null) {
                                     mLogisticsViewStub.inflate();
+                                } else if (mLogisticsBinding != null) {
+                                    mLogisticsBinding.setLogisticsInfo(mLogisticsInfo);
                                 }
                             }
                         } else {

@@ -18,6 +18,7 @@ import com.welvenor.baselibrary.repository.data.entity.PageEntity;
 import com.welvenor.baselibrary.support.utils.JumpUtil;
 import com.welvenor.baselibrary.support.utils.Logs;
 import com.welvenor.baselibrary.support.utils.PageUtil;
+import com.welvenor.baselibrary.support.utils.Strings;
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.base.BaseViewHolder;
 import com.welvenor.romanticrecord.R;
@@ -104,8 +105,8 @@ public class NormalOrderListFragment extends BaseNormalOrderFragment<FragmentXre
         xRecyclerView.setBackgroundColor(Color.WHITE);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setPullRefreshEnabled(true);
-        // Only pull-to-refresh is enabled; loading more on scroll is off.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Pull-to-refresh and loading more on scroll are both enabled.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingListener(this);
         initAdapter();
     }
@@ -160,9 +161,10 @@ public class NormalOrderListFragment extends BaseNormalOrderFragment<FragmentXre
                                 clickRightButton(getItem(position));
                                 break;
                             case R.id.tv_store_name:
-                                // Requires a non-empty main order list, since get(0) throws on an
-                                // empty list; an empty shop id means nothing happens.
-                                if (!TextUtils.isEmpty(getItem(position).getMainOrders().get(0).getShop_id())) {
+                                // An empty main order list or an empty shop id means nothing
+                                // happens.
+                                if (!Strings.isEmpty(getItem(position).getMainOrders())
+                                        && !TextUtils.isEmpty(getItem(position).getMainOrders().get(0).getShop_id())) {
                                     JumpUtil.overlay(NormalOrderListFragment.this.getContext(), StoreDetailActivity.class, "shopId", getItem(position).getMainOrders().get(0).getShop_id());
                                 }
                                 break;

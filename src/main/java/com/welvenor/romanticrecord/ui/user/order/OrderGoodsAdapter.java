@@ -80,9 +80,11 @@ public class OrderGoodsAdapter extends BaseRViewAdapter<OrderSkusEntity, BaseVie
                     getBinding().tvPrice.setVisibility(View.VISIBLE);
                 }
                 // With a single item the divider is hidden; INVISIBLE keeps its space, and with
-                // more items it is left as it was.
+                // more items it is shown.
                 if (OrderGoodsAdapter.this.items.size() == 1) {
                     getBinding().vLine.setVisibility(View.INVISIBLE);
+                } else {
+                    getBinding().vLine.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -32,8 +32,8 @@ import com.welvenor.romanticrecord.ui.home.store.StoreDetailActivity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 /**
- * Lists the user's reservations for one status. Only pull-to-refresh is enabled, so only the page
- * fetched on refresh is shown.
+ * Lists the user's reservations for one status. Pull-to-refresh reloads the first page and
+ * load-more fetches the following pages.
  */
 public class ReservationOrderListFragment extends BaseXRecyclerFragment<FragmentXrecyclerviewBinding, ReservationStoreEntity> {
     private static final String ARG_STATUS = "status";
@@ -74,8 +74,8 @@ public class ReservationOrderListFragment extends BaseXRecyclerFragment<Fragment
         xRecyclerView.setBackgroundColor(Color.WHITE);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setPullRefreshEnabled(true);
-        // Load-more is off, so the list never asks for pages after the first refresh.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Load-more is on, so the list asks for further pages after the first refresh.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingListener(this);
         initAdapter();
         xRecyclerView.setAdapter(adapter);

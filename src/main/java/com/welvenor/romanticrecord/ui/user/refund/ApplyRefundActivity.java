@@ -42,6 +42,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.annotations.NonNull;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,6 +138,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
      * 退款总额，含运费
      */
     private Double refundPrice;
+    private boolean priceLoading;
     private String priceTotal;
     /**
      * 运费
@@ -237,7 +239,9 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                 // refundReasons stays null until doListReason returns a non-empty list. The dialog
                 // takes this list only when it is first built, so lists loaded later do not reach
                 // it.
-                showRefundReasonDialog(refundReasons);
+                if (refundReasons != null) {
+                    showRefundReasonDialog(refundReasons);
+                }
                 break;
             case R.id.tv_confirm:
                 OrderSkusEntity orderSkusEntity = orderDetailsEntity.getGoods().get(position);
@@ -643,11 +647,14 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
      */
     private void doGetRefundPrice(String orderSkuId) {
         showProgress("");
+        priceLoading = true;
         RetrofitApiFactory.createApi(OrderApi.class).getRefundPrice(orderSkuId).compose(RxSchedulers.<BaseData<RefundPriceEntity>>compose())
                 .compose(this.<BaseData<RefundPriceEntity>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseData<RefundPriceEntity>>() {
                     @Override
                     protected void onError(ApiException e) {
+                        priceLoading = false;
+                        hideProgress();
                         showError(e.getMessage());
                     }
 
@@ -672,10 +679,10 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                             }
                             // When is_postage is 1, postage is added to the suggested amount.
                             // Example: 100.00 + 8.00 gives 108.0, and the field shows "108.0"
-                            // because Double.toString is used. Since this is double arithmetic,
-                            // sums like 0.1 + 0.2 appear as 0.30000000000000004.
+                            // because Double.toString is used. The sum is taken in decimal, so
+                            // 0.1 + 0.2 gives 0.3.
                             if (entity != null && entity.getIs_postage() == 1) {
-                                refundPrice = maxPrice + Double.parseDouble(postage);
+                                refundPrice = BigDecimal.valueOf(maxPrice).add(BigDecimal.valueOf(Double.parseDouble(postage))).doubleValue();
                                 mBinding.tvRefundPriceDescribe.setText(getString(R.string.sharemall_format_refund_price,
                                         FloatUtils.formatRMB(refundPrice.doubleValue()), FloatUtils.formatRMB(postage)));
                                 mBinding.etRefundPrice.setText(refundPrice + "");
@@ -695,6 +702,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
 
                     @Override
                     public void onComplete() {
+                        priceLoading = false;
                         hideProgress();
                     }
                 });
@@ -744,7 +752,8 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
      * 获取退款原因列表
      */
     private void doListReason() {
-        // Shows no progress of its own, yet hides the progress indicator on completion.
+        // Shows no progress of its own, and hides the progress indicator on completion only when
+        // no price request is pending.
         RetrofitApiFactory.createApi(OrderApi.class).listRefundReason(0).compose(RxSchedulers.<BaseData<List<RefundReasonEntity>>>compose())
                 .compose(this.<BaseData<List<RefundReasonEntity>>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseData<List<RefundReasonEntity>>>() {
@@ -771,7 +780,9 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
 
                     @Override
                     public void onComplete() {
-                        hideProgress();
+                        if (!priceLoading) {
+                            hideProgress();
+                        }
                     }
                 });
     }

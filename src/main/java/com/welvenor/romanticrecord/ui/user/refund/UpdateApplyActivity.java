@@ -197,6 +197,10 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
 
                 break;
             case R.id.cl_refund_reason:
+                if (refundReasons == null) {
+                    doListReason();
+                    break;
+                }
                 showRefundReasonDialog(refundReasons);
                 break;
             case R.id.tv_confirm:
@@ -469,6 +473,7 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
 
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                     }
 
@@ -493,7 +498,7 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
                                 // When postage is refunded, it is added to the cap. Example:
                                 // refund_price "100.00" and postage "8.00" give 108.0, and the
                                 // field shows "108.0" because it is built from the double.
-                                refundPrice = maxPrice + Double.parseDouble(postage);
+                                refundPrice = Math.round((maxPrice + Double.parseDouble(postage)) * 100) / 100.0;
                                 mBinding.tvRefundPriceDescribe.setText(getString(R.string.sharemall_format_refund_price, FloatUtils.formatRMB(refundPrice.doubleValue()), FloatUtils.formatRMB(postage)));
                                 mBinding.etRefundPrice.setText("" + refundPrice);
 
@@ -584,11 +589,6 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
                         } else {
                             showError(data.getErrmsg());
                         }
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        hideProgress();
                     }
                 });
     }

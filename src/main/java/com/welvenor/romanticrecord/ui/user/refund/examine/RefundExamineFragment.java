@@ -124,9 +124,9 @@ public class RefundExamineFragment extends BaseXRecyclerFragment<FragmentXrecycl
             }
         });
         xRecyclerView.setLoadingListener(this);
-        // Load-more is off, so scrolling to the end never requests another page. The list is
-        // reloaded only through refresh, for example from initData or a RefundExamineEvent.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Load-more is on, so scrolling to the end requests the next page. The list is
+        // reloaded through refresh, for example from initData or a RefundExamineEvent.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingMoreProgressStyle(7);
         xRecyclerView.setRefreshProgressStyle(5);
         xRecyclerView.setBackgroundColor(Color.WHITE);

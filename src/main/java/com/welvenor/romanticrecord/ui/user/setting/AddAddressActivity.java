@@ -81,10 +81,10 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         // Null in add mode, where no "value" is sent.
         if(item!=null){
             PCA = item.getFull_name();
-            // Full_name is expected to hold a space; only the text before the first one is shown,
-            // e.g. "X Y Z" shows "X".
+            // Only the text before the first space of Full_name is shown, e.g. "X Y Z" shows "X";
+            // a name with no space is shown whole.
             int index = PCA.indexOf(" ");
-            newStr = PCA.substring(0, index);
+            newStr = index >= 0 ? PCA.substring(0, index) : PCA;
             mBinding.etName.setText(item.getName());
             mBinding.etPhone.setText(item.getTel());
             mBinding.tvArea.setText(newStr);

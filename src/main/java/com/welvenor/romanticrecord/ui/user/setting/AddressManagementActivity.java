@@ -90,6 +90,7 @@ public class AddressManagementActivity
                             dataBinding.llAddress.setClickable(false);
                             dataBinding.ivButton.setImageResource(R.mipmap.ic_address_check);
                         } else if (!(position == 0)) {
+                            dataBinding.llAddress.setClickable(true);
                             dataBinding.ivButton.setImageResource(R.mipmap.ic_address_uncheck);
                         }
                     }

@@ -60,12 +60,12 @@ public class ChangeNameActivity extends BaseActivity<ActivityChangeNameBinding> 
     public void doClick(View view) {
         super.doClick(view);
         if (view.getId() == R.id.rl_right_setting || view.getId() == R.id.tv_setting) {
-            // Only the field for the current type must be non-empty. Input of spaces alone passes
-            // and is returned as "" after trimming.
-            if (type == REQUEST_PERSONAL_PROFILE && TextUtils.isEmpty(mBinding.etPersonalProfile.getText().toString())) {
+            // Only the field for the current type must be non-empty. Input of spaces alone counts
+            // as empty.
+            if (type == REQUEST_PERSONAL_PROFILE && TextUtils.isEmpty(mBinding.etPersonalProfile.getText().toString().trim())) {
                 ToastUtils.showShort("请先输入简介");
                 return;
-            } else if (type == REQUEST_CHANGE_NAME && TextUtils.isEmpty(mBinding.etInputName.getText().toString())) {
+            } else if (type == REQUEST_CHANGE_NAME && TextUtils.isEmpty(mBinding.etInputName.getText().toString().trim())) {
                 ToastUtils.showShort("请先输入昵称");
                 return;
             }

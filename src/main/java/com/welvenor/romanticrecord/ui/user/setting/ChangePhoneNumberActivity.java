@@ -137,6 +137,14 @@ public class ChangePhoneNumberActivity extends BaseActivity<ActivityChangePhoneN
                 });
     }
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentView() {
         return R.layout.activity_change_phone_number;
     }

@@ -51,6 +51,14 @@ public class PayPasswordActivity extends BaseActivity<ActivityPayPasswordBinding
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void doClick(View view) {
         super.doClick(view);
         switch (view.getId()) {

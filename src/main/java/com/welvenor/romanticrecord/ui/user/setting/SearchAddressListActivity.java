@@ -79,10 +79,10 @@ public class SearchAddressListActivity extends BaseActivity<ActivitySearchAddres
         rlvContent = mBinding.rlvContent;
         citySearch=mBinding.citySearch;
         city = getIntent().getStringExtra(SEARCH_CITY);
-        if (!TextUtils.equals(city,"")){
+        if (TextUtils.isEmpty(city)){
             city = Constant.cityName;
-            citySearch.setText(city + "");
         }
+        citySearch.setText(city + "");
 
         etSearch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -223,7 +223,7 @@ public class SearchAddressListActivity extends BaseActivity<ActivitySearchAddres
 
     @Override
     public void onLoadMore() {
-        String newText = etSearch.getText().toString().trim();
+        String newText = query != null ? query.getQueryString() : etSearch.getText().toString().trim();
         // Incremented before the query, so the first load-more after the page-0 search asks for
         // page 1.
         pageIndex++;
@@ -289,6 +289,10 @@ public class SearchAddressListActivity extends BaseActivity<ActivitySearchAddres
         hideProgress();
         if (poiResult == null || poiResult.getPois() == null || poiResult.getPois().size() <= 0) {
             mBinding.rlvContent.setNoMore(true);
+            if (pageIndex == 0) {
+                adapter.clear();
+                adapter.notifyDataSetChanged();
+            }
             Toast.makeText(this, "未找到结果", Toast.LENGTH_LONG).show();
         } else {
             // This runs after hideProgress, so a page with results clears any no-more state it

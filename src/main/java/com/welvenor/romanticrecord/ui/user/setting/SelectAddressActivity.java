@@ -289,8 +289,8 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
                     // The adcode keeps the province in its first two digits and the city in the
                     // next two. For example, "330106" gives province "330000" and city "330100".
                     // The code needs at least four characters.
-                    provinceId = aId.replace(aId.substring(aId.length() - 4), "0000");
-                    cityId = aId.replace(aId.substring(aId.length() - 2), "00");
+                    provinceId = aId.substring(0, aId.length() - 4) + "0000";
+                    cityId = aId.substring(0, aId.length() - 2) + "00";
                     latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                     // Cleared so that the camera move below does not start a reverse-geocode that
                     // would replace the location's own address.
@@ -313,6 +313,9 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
         }
     };
     private void initLoca() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         //初始化定位
         mLocationClient = new AMapLocationClient(getApplicationContext());
         //设置定位回调监听
@@ -345,7 +348,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
         if (address.contains("省") && address.split("省").length > 1) {
             provinceName = address.split("省")[0] + "省";
             locationAddress += provinceName;
-            address = address.split("省")[1];
+            address = address.split("省", 2)[1];
         }
         return address;
     }
@@ -364,12 +367,12 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
         if (address.contains("市") && address.split("市").length > 1) {
             cityName = address.split("市")[0] + "市";
             locationAddress += address.split("市")[0] + "市";
-            address = address.split("市")[1];
+            address = address.split("市", 2)[1];
         }
         if (address.contains("区") && address.split("区").length > 1) {
             districtName = address.split("区")[0] + "区";
             locationAddress += districtName;
-            address = address.split("区")[1];
+            address = address.split("区", 2)[1];
         }
         return address;
     }
@@ -411,7 +414,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
     @Override
     public void onReady(@NotNull List<CityChoiceEntity> list, @NotNull List<? extends List<CityChoiceEntity.CListBean>> list2, @NotNull List<? extends List<? extends List<CityChoiceEntity.CListBean.DListBean>>> list3) {
         // The indices are kept in fields so that reopening the picker preselects the last choice.
-        // The district name is then geocoded to move the map there.
+        // The province, city and district names are then geocoded to move the map there.
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             selectedProvinceIndex = options1;
@@ -423,7 +426,9 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
             provinceId = list.get(selectedProvinceIndex).getId();
             cityId = list2.get(selectedProvinceIndex).get(selectedCityIndex).getId();
             aId = list3.get(selectedProvinceIndex).get(selectedCityIndex).get(selectedDistrictIndex).getId();
-            getLatlon(list3.get(selectedProvinceIndex).get(selectedCityIndex).get(selectedDistrictIndex).getName());
+            getLatlon(list.get(selectedProvinceIndex).getName()
+                    + list2.get(selectedProvinceIndex).get(selectedCityIndex).getName()
+                    + list3.get(selectedProvinceIndex).get(selectedCityIndex).get(selectedDistrictIndex).getName());
         })
                 .setSubCalSize(14)
                 .setTitleText("选择地址")
@@ -467,6 +472,8 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
                     }
                 }).show(((FragmentActivity) getContext()).getSupportFragmentManager(), TAG);
             }
+        } else {
+            showError("搜索失败，请重试");
         }
     }
 
@@ -635,7 +642,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
 
             }
         });
-        GeocodeQuery geocodeQuery = new GeocodeQuery(address.trim(), "29");
+        GeocodeQuery geocodeQuery = new GeocodeQuery(address.trim(), "");
         geocodeSearch.getFromLocationNameAsyn(geocodeQuery);
     }
 

@@ -158,14 +158,14 @@ public class VerifiedActivity extends BaseActivity<ActivityVertifiedBinding> {
             // On failure the error is only logged and the earlier URL is kept. With no image
             // picked yet, check() still blocks submission.
             ImageUploadUtils.compressFiles(result, this, libs -> {
-                // The side is taken from currentCode, the last tapped row, not from requestCode.
-                if (currentCode == REQUEST_OPEN_ALBUM_POSITIVE) {
+                // The side is taken from requestCode, which identifies the tapped row.
+                if (requestCode == REQUEST_OPEN_ALBUM_POSITIVE) {
                     positiveUrl = libs.get(0);
                     mBinding.setIdTop(positiveUrl);
                     // Hides the placeholder icon once an image is shown for this side.
                     mBinding.ivPositive.setVisibility(View.INVISIBLE);
 
-                } else if (currentCode == REQUEST_OPEN_ALBUM_NEGATIVE) {
+                } else if (requestCode == REQUEST_OPEN_ALBUM_NEGATIVE) {
                     negativeUrl = libs.get(0);
                     mBinding.setIdBottom(negativeUrl);
                     mBinding.ivNegative.setVisibility(View.INVISIBLE);
@@ -258,5 +258,11 @@ public class VerifiedActivity extends BaseActivity<ActivityVertifiedBinding> {
         CountDownTimer.start();
         // isSend is false here, so the button stays disabled until onFinish.
         mBinding.tvGetCode.setEnabled(isSend);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) CountDownTimer.cancel();
+        super.onDestroy();
     }
 }

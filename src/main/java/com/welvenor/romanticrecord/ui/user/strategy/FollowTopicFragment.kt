@@ -112,7 +112,7 @@ class FollowTopicFragment:BaseXRecyclerFragment<FragmentListBinding, TopicEntity
                         // Rows are recycled, so every branch sets the image-area height and the
                         // visibility of llImgMore again rather than relying on the previous item's
                         // state.
-                        when (item.article?.img_url?.size) {
+                        when (item.article?.img_url?.size ?: 0) {
                             0 -> {
                                 // A height of 0 collapses the image area for articles with an
                                 // empty image list.
@@ -147,6 +147,7 @@ class FollowTopicFragment:BaseXRecyclerFragment<FragmentListBinding, TopicEntity
                                 binding.img1 = item.article?.img_url?.get(0)
                                 binding.img2 = item.article?.img_url?.get(1)
                                 binding.img3 = item.article?.img_url?.get(2)
+                                binding.ivThird.visibility = View.VISIBLE
                                 binding.llImgMore.visibility = View.VISIBLE
                                 binding.llImgMore.layoutParams = linearParams
                             }

@@ -69,6 +69,9 @@ public class TransPayMoneyActivity extends BaseActivity<ActivityTransPayMoneyBin
         switch (view.getId()) {
             case R.id.tv_setting:
                 // Values other than -1, 0, 1 and 2 do nothing on click.
+                if (merchantType == null) {
+                    break;
+                }
                 if(merchantType!=-1) {
                     switch (merchantType) {
                         case 0:
@@ -135,7 +138,7 @@ public class TransPayMoneyActivity extends BaseActivity<ActivityTransPayMoneyBin
                                 mBinding.wvText.loadUrl(Constant.BASE_API + data.getData().getRich_text().getContent());
                             } else {
                                 String content = data.getData().getRich_text().getContent();
-                                mBinding.wvText.loadData(HTMLFormat.getNewData(content), "text/html; charset=UTF-8", null);
+                                mBinding.wvText.loadDataWithBaseURL(null, HTMLFormat.getNewData(content), "text/html", "UTF-8", null);
                             }
                         } else {
                             showError(data.getErrmsg());

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The dresser's fees: the deposit, asking for it back, the annual fee. */
@@ -66,5 +67,16 @@ public class TransPayMoneyActivityTest {
         assertEquals(expiry, Store.text(profile(user), "year_expire_date"));
         assertEquals("2.00", Store.text(Commerce.account(user), "balance"));
         assertTrue(Commerce.shows(Commerce.open(TransPayMoneyActivity.class, null), "有效期至：" + expiry));
+    }
+
+    @Test
+    public void aMemberWhoIsNoDresserIsOfferedNoDeposit() {
+        Commerce.user();
+
+        Activity screen = Commerce.open(TransPayMoneyActivity.class, null);
+        assertTrue(Commerce.toasted("您还不是装扮师"));
+        Commerce.tap(screen, R.id.tv_setting, 0);
+        assertNull(Commerce.nextIntent(screen));
+        assertTrue(AppHost.visibleTexts(screen).contains("装扮者续缴年费"));
     }
 }

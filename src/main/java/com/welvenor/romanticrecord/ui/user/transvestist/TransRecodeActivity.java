@@ -348,6 +348,9 @@ public class TransRecodeActivity extends BaseXRecyclerActivity<ActivityTransReco
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 >= list.size()) {
+                    return;
+                }
                 String tx = list.get(options1).getTitle();
                 // The chosen id is stored as a tag under R.id.tag_data. check() reads this tag,
                 // not the visible text, which is why doGetContent also seeds the tags from the
@@ -419,7 +422,12 @@ public class TransRecodeActivity extends BaseXRecyclerActivity<ActivityTransReco
         showProgress("");
         // Cleared on each submit so a repeated save starts counting from zero.
         imgUrls.clear();
-        for (int i = 0; i < images.size(); i++) {
+        if (urls.isEmpty()) {
+            data.setImg_url(imgUrls);
+            doApply(data);
+            return;
+        }
+        for (int i = 0; i < urls.size(); i++) {
             if (urls.get(i).startsWith("http")) {
                 imgUrls.add(urls.get(i));
                 if (imgUrls.size() == urls.size()) {

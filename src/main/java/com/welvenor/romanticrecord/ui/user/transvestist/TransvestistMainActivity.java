@@ -139,9 +139,9 @@ public class TransvestistMainActivity extends BaseActivity<ActivityTransvestistM
                                 mBinding.wvText.loadUrl(Constant.BASE_API + response.getData().getParam());
                             } else {
                                 String data = response.getData().getContent();
-                                // The charset is carried in the MIME type, and the encoding
-                                // argument is null, so UTF-8 Chinese text renders correctly.
-                                mBinding.wvText.loadData(getHtmlData(data), "text/html; charset=UTF-8", null);
+                                // The content is passed as-is with a UTF-8 encoding, so Chinese
+                                // text and characters such as '#' or '%' render correctly.
+                                mBinding.wvText.loadDataWithBaseURL(null, getHtmlData(data), "text/html", "UTF-8", null);
                             }
 
                         } else {

@@ -212,6 +212,9 @@ public class TransvestistRecordActivity extends BaseActivity<ActivityTransvestis
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 >= list.size()) {
+                    return;
+                }
                 String opt = list.get(options1).getTitle();
 
                 textView.setTag(R.id.tag_data, list.get(options1).getId());
@@ -373,8 +376,8 @@ public class TransvestistRecordActivity extends BaseActivity<ActivityTransvestis
 
 
     /**
-     * Confirming removes the first entry in imgList that equals path, and removes the thumbnail
-     * from llData.
+     * Confirming removes the first entry in imgList and in videoList that equals path, and removes
+     * the thumbnail from llData.
      */
     private void showNormalDialog(String path, ImageView imageView) {
         AlertDialog.Builder normalDialog =
@@ -386,6 +389,7 @@ public class TransvestistRecordActivity extends BaseActivity<ActivityTransvestis
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         imgList.remove(path);
+                        videoList.remove(path);
                         mBinding.llData.removeView(imageView);
                     }
                 });

@@ -24,10 +24,10 @@ public class MoneyUnitTextView extends AppCompatTextView {
         if(!TextUtils.isEmpty(text)&&text.length()>1){
             int ind = text.toString().indexOf("¥");
             if(ind>-1){
-                // The first character becomes ¥ wherever the ¥ was found, and the first ind+1
+                // The text is kept as given, and the first ind+1
                 // characters are drawn at 0.8 size. For example, with "¥12.50" ind is 0, so only
                 // the ¥ shrinks.
-                text = "¥"+text.subSequence(1,text.length());
+                text = text.toString();
                 SpannableString spannableString = new SpannableString(text);
                 //改变字体大小
                 RelativeSizeSpan ONE_FIVE = new RelativeSizeSpan((float) 0.8);

@@ -117,6 +117,9 @@ public class LittleVideoListAdapter extends BaseVideoListAdapter<LittleVideoList
                         .into(getBinding().ivGoodImg);
             } else {
                 getBinding().tvGoodsName.setText("暂无关联的商品...");
+                Glide.with(context)
+                        .load((String) null)
+                        .into(getBinding().ivGoodImg);
             }
         }
 

@@ -32,7 +32,8 @@ class MissionModel<T>(
         val observer = object : XObserver<BaseData<Any>>(context) {
             // Success closes the host activity without reading the response body.
             override fun onSuccess(data: BaseData<Any>?) {
-                (context as BaseActivity<*>).finish()
+                if (context is BaseFragment<*>) (context as BaseFragment<*>).activity?.finish()
+                else (context as BaseActivity<*>).finish()
             }
         }
         context.showProgress("")
@@ -62,7 +63,8 @@ class MissionModel<T>(
         context.showProgress("")
         val observer = object : XObserver<BaseData<Any>>(context) {
             override fun onSuccess(data: BaseData<Any>?) {
-                (context as BaseActivity<*>).finish()
+                if (context is BaseFragment<*>) (context as BaseFragment<*>).activity?.finish()
+                else (context as BaseActivity<*>).finish()
             }
         }
         context.showProgress("")
@@ -85,7 +87,8 @@ class MissionModel<T>(
         context.showProgress("")
         val observer = object : XObserver<BaseData<Any>>(context) {
             override fun onSuccess(data: BaseData<Any>?) {
-                (context as BaseActivity<*>).finish()
+                if (context is BaseFragment<*>) (context as BaseFragment<*>).activity?.finish()
+                else (context as BaseActivity<*>).finish()
             }
         }
         context.showProgress("")

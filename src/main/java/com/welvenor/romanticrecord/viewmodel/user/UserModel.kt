@@ -62,7 +62,7 @@ class UserModel constructor(observer: ViewModelObserver, context: BaseView) : co
                 apiGetUserInfo()
                 if (isFinish) {
                     JumpUtil.overlay(if (context is BaseFragment<*>) (context as BaseFragment<*>).getContext() else context as BaseActivity<*>, MainActivity::class.java)
-                    (context as BaseActivity<*>).finish()
+                    if (context is BaseFragment<*>) (context as BaseFragment<*>).activity?.finish() else (context as BaseActivity<*>).finish()
                 }
             }
         }

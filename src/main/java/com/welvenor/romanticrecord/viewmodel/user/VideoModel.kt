@@ -137,7 +137,8 @@ class VideoModel(observer: ViewModelObserver, context: BaseView) : ViewModel<Med
                         override fun onSuccess(data: BaseData<*>?) {
 
                             val shareEntity = ShareEntity()
-                            shareEntity.activity = this@VideoModel.context as Activity
+                            val fragmentActivity = (this@VideoModel.context as BaseFragment<*>).activity as Activity
+                            shareEntity.activity = fragmentActivity
                             shareEntity.title = mediaEntity.title
                             shareEntity.content = mediaEntity.article_text
                             if (!TextUtils.isEmpty(mediaEntity.image)) {
@@ -149,7 +150,7 @@ class VideoModel(observer: ViewModelObserver, context: BaseView) : ViewModel<Med
                                     + mediaEntity.a_id + "&shareCode=" + UserInfoCache.get().share_code
                                     + "&share_uid=" + UserInfoCache.get().uid)
 
-                            ShareDialog(this@VideoModel.context as Context, shareEntity).showDialog()
+                            ShareDialog(fragmentActivity, shareEntity).showDialog()
                         }
                     })
         }

@@ -59,12 +59,14 @@ public class AddExpendActivity extends BaseActivity<ActivityAddExpendBinding> {
         switch (view.getId()) {
             case R.id.tv_data:
                 KeyboardUtils.hideKeyboard(mBinding.tvData);
-                // Opening the picker sets calendar to now. The later time check then passes even
-                // if no day is confirmed, and today is sent.
-                calendar = Calendar.getInstance();
+                // calendar stays null until a day is confirmed, so the later time check catches a
+                // missing day and a dismissed picker keeps the earlier choice.
                 TimePickerView build = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
+                        if (calendar == null) {
+                            calendar = Calendar.getInstance();
+                        }
                         calendar.setTime(date);
                         // MONTH is zero-based: a stored 2 is shown as 3, with no zero padding.
                         int month = calendar.get(Calendar.MONTH) + 1;

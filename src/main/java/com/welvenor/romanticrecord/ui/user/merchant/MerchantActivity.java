@@ -136,7 +136,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
                                 mBinding.wvText.loadUrl(Constant.BASE_API+data.getData().getRich_text().getContent());
                             }else {
                                 String content=data.getData().getRich_text().getContent();
-                                mBinding.wvText.loadData( HTMLFormat.getNewData(content),"text/html; charset=UTF-8", null);
+                                mBinding.wvText.loadDataWithBaseURL(null, HTMLFormat.getNewData(content), "text/html", "UTF-8", null);
                             }
 
                         } else {

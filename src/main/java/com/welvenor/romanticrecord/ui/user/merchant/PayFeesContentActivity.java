@@ -83,7 +83,7 @@ public class PayFeesContentActivity extends BaseActivity<ActivityPayFeesContentB
                                 String mHtmlData = data.getData().getContent();
                                 // Content is formatted with HTMLFormat.getNewData rather than a
                                 // local page wrapper.
-                                mBinding.wvText.loadData(HTMLFormat.getNewData(mHtmlData), "text/html; charset=UTF-8", null);
+                                mBinding.wvText.loadDataWithBaseURL(null, HTMLFormat.getNewData(mHtmlData), "text/html", "UTF-8", null);
                             }
                         } else {
                             showError(data.getErrmsg());

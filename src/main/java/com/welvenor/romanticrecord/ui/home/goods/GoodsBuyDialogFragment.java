@@ -126,7 +126,7 @@ public class GoodsBuyDialogFragment extends BaseDialogFragment<SharemallDialogFr
     @Override
     public void onStart() {
         super.onStart();
-        if (layAtBottom() == null) {
+        if (layAtBottom() == null || item == null) {
             return;
         }
         if (hideDialog) {
@@ -144,6 +144,11 @@ public class GoodsBuyDialogFragment extends BaseDialogFragment<SharemallDialogFr
 
     @Override
     protected void initUI() {
+        // Re-created by the system, the dialog has lost its goods: close it.
+        if (goodsEntity == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         mBinding.getRoot().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         item = CloneUtil.clone(goodsEntity);
         stock = Strings.toInt(goodsEntity.getStock());
@@ -172,6 +177,7 @@ public class GoodsBuyDialogFragment extends BaseDialogFragment<SharemallDialogFr
 
     @Override
     protected void initData() {
+        if (goodsEntity == null) return;
         RetrofitApiFactory.createApi(GoodsApi.class)
                 .listSpecsGroup(goodsEntity.getItem_id())
                 .compose(RxSchedulers.<BaseData<List<SpecsGroupEntity>>>compose())

@@ -105,6 +105,21 @@ public class DressUpAllActivity extends BaseXRecyclerActivity<ActivityDressUpHom
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            mBinding.cbBanner.start();
+        }
+    }
+
+    @Override
     protected void initUI() {
         getTvTitle().setText("装扮分类");
         getRightSettingImageView().setImageResource(R.mipmap.ic_black_msg);

@@ -64,6 +64,21 @@ public class AllCommendActivity extends BaseActivity<ActivityAllCommendBinding> 
         doListExhibitionCategory();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            mBinding.cbBanner.start();
+        }
+    }
+
     private void getBanner() {
         RetrofitApiFactory.createApi(CommonApi.class).listBanner(7,
                 Constant.cityId,

@@ -123,6 +123,21 @@ public class CityTravelPhotoActivity extends BaseActivity<ActivityCityTravelPhot
         onRefresh();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ((ActivityCityTravelPhotoBinding) mBinding).cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            ((ActivityCityTravelPhotoBinding) mBinding).cbBanner.start();
+        }
+    }
+
     /**
      * Delegates to whichever list fragment is showing; calling it before showFragment has run
      * would dereference a null fragment.

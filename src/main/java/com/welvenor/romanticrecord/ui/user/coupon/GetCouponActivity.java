@@ -130,6 +130,21 @@ public class GetCouponActivity extends BaseXRecyclerActivity<ActivityGetCouponBi
         xRecyclerView.refresh();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        topBinding.cbBanner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            topBinding.cbBanner.start();
+        }
+    }
+
     private void getBanner() {
         RetrofitApiFactory.createApi(CommonApi.class).listBanner(6, Constant.cityId, 1, null)
                 .compose(RxSchedulers.compose())

@@ -63,14 +63,14 @@ public class ImageUploadUtils {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        upload(paths, successListener, failListener);
+                        upload(paths, images, successListener, failListener);
                     }
                 });
             }
         }.start();
     }
 
-    private static void upload(List<String> paths, final OnUploadSuccessListener successListener,
+    private static void upload(final List<String> paths, final List<ImageItem> images, final OnUploadSuccessListener successListener,
                                final OnUploadFailListener failListener) {
         final String[] urls = new String[paths.size()];
         final int[] done = {0};
@@ -81,6 +81,7 @@ public class ImageUploadUtils {
                     new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                            deleteCopy(paths.get(index), images.get(index).path);
                             if (failed[0]) {
                                 return;
                             }
@@ -93,6 +94,7 @@ public class ImageUploadUtils {
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException,
                                               ServiceException serviceException) {
+                            deleteCopy(paths.get(index), images.get(index).path);
                             if (failed[0]) {
                                 return;
                             }
@@ -100,6 +102,15 @@ public class ImageUploadUtils {
                             failListener.onFail(request, clientException, serviceException);
                         }
                     });
+        }
+    }
+
+    /**
+     * Deletes the shrunk copy once its upload has ended; a picture sent as it was stays.
+     */
+    private static void deleteCopy(String path, String original) {
+        if (path != null && !path.equals(original)) {
+            new File(path).delete();
         }
     }
 
@@ -139,6 +150,7 @@ public class ImageUploadUtils {
             return out.getAbsolutePath();
         } catch (IOException e) {
             Logs.e(e);
+            out.delete();
             return path;
         } finally {
             bitmap.recycle();

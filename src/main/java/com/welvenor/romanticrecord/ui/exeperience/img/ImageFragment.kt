@@ -113,6 +113,12 @@ class ImageFragment : BaseXRecyclerFragment<FragmentListBinding, StrategyEntity>
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // The pair lives in the parent's manager, so it goes with this fragment.
+        with(fragmentManager!!.beginTransaction()) {
+            cateFragment?.let { remove(it) }
+            hotCateFragment?.let { remove(it) }
+            commitAllowingStateLoss()
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -140,6 +146,9 @@ class ImageFragment : BaseXRecyclerFragment<FragmentListBinding, StrategyEntity>
         // This adds into containers inside the header view, so it must run after the header is
         // inflated. It goes through fragmentManager, not childFragmentManager.
         val transaction = fragmentManager!!.beginTransaction()
+        // A pair an earlier instance left there (restored with the activity) is replaced.
+        fragmentManager!!.findFragmentByTag(TAG + "cate")?.let { transaction.remove(it) }
+        fragmentManager!!.findFragmentByTag(TAG + "hot")?.let { transaction.remove(it) }
         cateFragment = CategoryFragment.newInstance(TOP_NEW, 2)
         hotCateFragment = CategoryFragment.newInstance(BOTTOM_NEW, 2)
         transaction.add(R.id.flImgCategory, cateFragment!!, TAG + "cate")

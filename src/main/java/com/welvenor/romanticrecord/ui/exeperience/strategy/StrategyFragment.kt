@@ -59,6 +59,7 @@ import java.util.ArrayList
 class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, StrategyEntity>() {
 
     private var topBinding: TopViewStrategyBinding? = null
+    private var banners: List<BannerEntity>? = null
     private val categoryFragment = CategoryFragment.newInstance(0, 1)
     private val hotCategoryFragment = CategoryFragment.newInstance(1, 1)
 
@@ -184,10 +185,19 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
         onRefresh()
     }
 
+    override fun onPause() {
+        super.onPause()
+        topBinding?.cbBanner?.pause()
+    }
+
     override fun onResume() {
         super.onResume()
         // Every resume reloads the list, so edits or deletes made in other screens show on return.
         xRecyclerView.refresh()
+        // Only restart once pages have been set, so the loop never runs on an empty banner.
+        if (banners != null) {
+            topBinding?.cbBanner?.start()
+        }
     }
 
     private fun initRecyclerView() {
@@ -323,6 +333,7 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
                 return BannerViewHolder2()
             }
         })
+        banners = bannerList
 
         topBinding?.cbBanner?.start()
 

@@ -30,8 +30,7 @@ public class MoneyUnitTextView extends AppCompatTextView {
                 text = text.toString();
                 SpannableString spannableString = new SpannableString(text);
                 //改变字体大小
-                RelativeSizeSpan ONE_FIVE = new RelativeSizeSpan((float) 0.8);
-                spannableString.setSpan(ONE_FIVE, 0, ind+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new RelativeSizeSpan((float) 0.8), 0, ind+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 super.setText(spannableString, BufferType.SPANNABLE);
                 return;
             }

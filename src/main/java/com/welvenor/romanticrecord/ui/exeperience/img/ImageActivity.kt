@@ -110,7 +110,7 @@ class ImageActivity : BaseActivity<ActivityImageBinding>() {
         val transaction = supportFragmentManager.beginTransaction()
         // The 0, 0 here equals the total tab's isTop call, sort(0, 0), so method = 0 and isTop =
         // true agree with the first content shown.
-        fragment = ImageFragment.newInstance(CategoryActivity.CATE_IMG, 0, 0, id)
+        fragment = ImageFragment.newInstance(ImageFragment.TYPE_CIRCLE, 0, 0, id)
         transaction.add(R.id.fl_content, fragment!!)
         // This does not throw if the state is already saved, but the add can then be lost on
         // restore.

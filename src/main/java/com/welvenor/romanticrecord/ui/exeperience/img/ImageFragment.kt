@@ -41,15 +41,6 @@ class ImageFragment : BaseXRecyclerFragment<FragmentListBinding, StrategyEntity>
         const val TYPE_CIRCLE = 2
         const val TYPE_COLLECT = 3
 
-        /**
-         * The TOP_ constants share the value 0 and the BOTTOM_ constants share 1, so either name
-         * of a pair can be passed interchangeably.
-         */
-        const val TOP_HOT = 0
-        const val TOP_NEW = 0
-        const val BOTTOM_HOT = 1
-        const val BOTTOM_NEW = 1
-
         fun newInstance(type: Int): ImageFragment {
             val fragment = ImageFragment()
             val args = Bundle()
@@ -149,8 +140,8 @@ class ImageFragment : BaseXRecyclerFragment<FragmentListBinding, StrategyEntity>
         // A pair an earlier instance left there (restored with the activity) is replaced.
         fragmentManager!!.findFragmentByTag(TAG + "cate")?.let { transaction.remove(it) }
         fragmentManager!!.findFragmentByTag(TAG + "hot")?.let { transaction.remove(it) }
-        cateFragment = CategoryFragment.newInstance(TOP_NEW, 2)
-        hotCateFragment = CategoryFragment.newInstance(BOTTOM_NEW, 2)
+        cateFragment = CategoryFragment.newInstance(CategoryFragment.TYPE_DEFAULT, CategoryFragment.CODE_IMAGE)
+        hotCateFragment = CategoryFragment.newInstance(CategoryFragment.TYPE_HOT, CategoryFragment.CODE_IMAGE)
         transaction.add(R.id.flImgCategory, cateFragment!!, TAG + "cate")
         transaction.add(R.id.flImgHot, hotCateFragment!!, TAG + "hot")
         // Allowing state loss lets the commit run after state is saved, but the add may be dropped

@@ -28,10 +28,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 public class OrderDetailsActivity extends BaseXRecyclerActivity<ActivityOrderDetailsBinding, FansMainDetailEntity.Order.OrderSkus> {
 
     /**
-     * Intent extra key for the order id. Despite its name, uId below holds that order id.
+     * Intent extra key for the order id.
      */
     public static String ORDERDETAILID = "orderdetailid";
-    private String uId;
+    private String orderId;
 
     @Override
     protected int getContentView() {
@@ -67,7 +67,7 @@ public class OrderDetailsActivity extends BaseXRecyclerActivity<ActivityOrderDet
     @Override
     protected void initData() {
         // Read before refresh because doListData sends it in the request.
-        uId = getIntent().getStringExtra(ORDERDETAILID);
+        orderId = getIntent().getStringExtra(ORDERDETAILID);
         xRecyclerView.refresh();
     }
 
@@ -75,7 +75,7 @@ public class OrderDetailsActivity extends BaseXRecyclerActivity<ActivityOrderDet
     protected void doListData() {
         showProgress("");
         RetrofitApiFactory.createApi(ZUserApi.class)
-                .getOrderDetail(uId)
+                .getOrderDetail(orderId)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new XObserver<BaseData<OrderDetailEntity>>(this) {

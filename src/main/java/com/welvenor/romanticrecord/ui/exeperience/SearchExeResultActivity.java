@@ -203,9 +203,8 @@ public class SearchExeResultActivity extends BaseActivity<ActivitySearchExeResul
                                     }
                                 };
                                 getBinding().rvLabels.setAdapter(adapter);
-                                // Labels come from the bound item, cast to StrategyEntity because
-                                // this adapter's items are of that type.
-                                adapter.setData(((StrategyEntity)getItem(position)).getLabel());
+                                // Labels come from the bound item.
+                                adapter.setData(getItem(position).getLabel());
                                 // As in the question list, only is_point 1 shows the pressed icon.
                                 getBinding().ivPoint.setImageResource(((StrategyEntity) item).is_point() == 1
                                         ? R.mipmap.icon_collect_pressed : R.mipmap.icon_collect_normal);

@@ -189,7 +189,7 @@ public class MarriageMissionActivity extends BaseXRecyclerActivity<ActivityMarri
 
                         // The child list is read through getItem(position) rather than the bound
                         // item. Both must refer to the same group.
-                        childAdapter.setData(((UnfinishedTaskListEntity) getItem(position)).getList());
+                        childAdapter.setData(getItem(position).getList());
                     }
 
                     @Override

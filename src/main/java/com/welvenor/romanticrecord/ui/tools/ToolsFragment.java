@@ -93,9 +93,9 @@ public class ToolsFragment extends BaseXRecyclerFragment<FragmentToolsBinding, T
                                     public void bindData(Object item) {
                                         super.bindData(item);
                                         // The logo URL is read from the entity at this holder's
-                                        // position, cast from the raw item type.
+                                        // position.
                                         GlideShowImageUtils.
-                                                displayNetImage(ToolsFragment.this.getContext(), ((ToolsImgEntity) getItem(position)).getLogo_url(), getBinding().ivImg);
+                                                displayNetImage(ToolsFragment.this.getContext(), getItem(position).getLogo_url(), getBinding().ivImg);
 
                                     }
 
@@ -105,7 +105,7 @@ public class ToolsFragment extends BaseXRecyclerFragment<FragmentToolsBinding, T
                                         // A tap is routed by the entity's id, not by its place in
                                         // the strip, so the icon order does not change where each
                                         // icon leads.
-                                        checkJump(((ToolsImgEntity) getItem(position)).getId());
+                                        checkJump(getItem(position).getId());
                                     }
                                 };
                             }
@@ -113,7 +113,7 @@ public class ToolsFragment extends BaseXRecyclerFragment<FragmentToolsBinding, T
                         rvItemImg.setAdapter(adapter);
                         // The strip's data is taken from getItem(position). The base bindData runs
                         // only after the inner list is set.
-                        adapter.setData(((ToolsImgType) getItem(position)).getList());
+                        adapter.setData(getItem(position).getList());
                         super.bindData(item);
                     }
 

@@ -30,7 +30,7 @@ public class MoneyUnitTextView extends AppCompatTextView {
                 text = text.toString();
                 SpannableString spannableString = new SpannableString(text);
                 //改变字体大小
-                spannableString.setSpan(new RelativeSizeSpan((float) 0.8), 0, ind+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new RelativeSizeSpan(0.8f), 0, ind+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 super.setText(spannableString, BufferType.SPANNABLE);
                 return;
             }

@@ -62,7 +62,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
 
 
     private fun onRefresh() {
-        (fragmentList.get(findViewById<ViewPager>(R.id.vpGroup).currentItem.toInt()) as StrategyFragment).onRefresh()
+        (fragmentList.get(findViewById<ViewPager>(R.id.vpGroup).currentItem) as StrategyFragment).onRefresh()
     }
 
     override fun doClick(view: View?) {

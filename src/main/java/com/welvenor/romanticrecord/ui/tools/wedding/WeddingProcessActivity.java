@@ -353,10 +353,10 @@ public class WeddingProcessActivity extends BaseXRecyclerActivity<ActivityWeddin
         //view对象里面有设置好的布局文件,并且实例化好了
         View view = View.inflate(getContext(), R.layout.dialog_add_wedding_process, null);
 
-        final EditText etProcess = (EditText) view.findViewById(R.id.et_process);
+        final EditText etProcess = view.findViewById(R.id.et_process);
         etProcess.setText(process);
-        TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tvSure = view.findViewById(R.id.tv_sure);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
         //绑定点击事件
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,8 +34,6 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.annotations.NonNull;
 
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -136,7 +134,7 @@ public class NormalOrderListFragment extends BaseNormalOrderFragment<FragmentXre
                                         Bundle bundle = new Bundle();
                                         // Any goods click opens the whole order, looked up by main
                                         // order id in the fragment's adapter.
-                                        bundle.putString("orderDetailsId", ((OrderDetailedEntity) NormalOrderListFragment.this.adapter.getItem(topPosition)).getMain_order_id());
+                                        bundle.putString("orderDetailsId", NormalOrderListFragment.this.adapter.getItem(topPosition).getMain_order_id());
                                         JumpUtil.overlay(NormalOrderListFragment.this.getContext(), MineOrderDetailsActivity.class, bundle);
                                     }
                                 });
@@ -193,7 +191,7 @@ public class NormalOrderListFragment extends BaseNormalOrderFragment<FragmentXre
         if (adapter == null) {
             return;
         }
-        for (OrderDetailedEntity entity : (List<OrderDetailedEntity>) adapter.getItems()) {
+        for (OrderDetailedEntity entity : adapter.getItems()) {
             // Rows match when the entity id as a string equals the event's mpid.
             if (TextUtils.equals(String.valueOf(entity.getId()), event.getMpid())) {
                 if (event.getStatus() == -1) {
@@ -233,7 +231,7 @@ public class NormalOrderListFragment extends BaseNormalOrderFragment<FragmentXre
             return;
         }
         if (event.getStatus() == 3) {
-            for (OrderDetailedEntity entity : (List<OrderDetailedEntity>) adapter.getItems()) {
+            for (OrderDetailedEntity entity : adapter.getItems()) {
                 if (TextUtils.equals(String.valueOf(entity.getId()), event.getMpid())) {
                     entity.setStatus(event.getStatus());
                     adapter.notifyDataSetChanged();

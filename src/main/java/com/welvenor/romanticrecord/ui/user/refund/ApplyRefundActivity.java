@@ -435,7 +435,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                     return R.layout.sharemall_item_select2;
                 }
             };
-            MyRecyclerView recyclerView = (MyRecyclerView) goodStatusDialog.findViewById(R.id.rv_list);
+            MyRecyclerView recyclerView = goodStatusDialog.findViewById(R.id.rv_list);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             adapter.setData(dicts);
@@ -499,7 +499,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                 }
             };
 
-            MyRecyclerView recyclerView = (MyRecyclerView) refundReasonDialog.findViewById(R.id.rv_list);
+            MyRecyclerView recyclerView = refundReasonDialog.findViewById(R.id.rv_list);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             adapter.setData(dicts);

@@ -24,9 +24,6 @@ import com.welvenor.romanticrecord.repository.data.user.UserApi;
 import com.welvenor.romanticrecord.viewmodel.user.UserModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import java.io.Serializable;
-import java.util.List;
-
 /**
  * 描述:地址管理
  *
@@ -139,7 +136,7 @@ public class AddressManagementActivity
                                 // nothing.
                                 if (getIntent().getIntExtra("choice_address", 0) > 0) {
                                     Intent intent = new Intent();
-                                    intent.putExtra("addressEntity", (Serializable) adapter.getItem(position));
+                                    intent.putExtra("addressEntity", adapter.getItem(position));
                                     setResult(RESULT_OK, intent);
                                     finish();
                                 }
@@ -213,7 +210,7 @@ public class AddressManagementActivity
             AddressMessEntity address = null;
             // Matches the entry whose maid equals choice_address_maid; with no such extra, only an
             // entry whose maid is null matches.
-            for (AddressMessEntity a : (List<AddressMessEntity>) adapter.getItems()) {
+            for (AddressMessEntity a : adapter.getItems()) {
                 if (TextUtils.equals(a.getMaid(), addrId)) {
                     address = a;
                     break;
@@ -221,7 +218,7 @@ public class AddressManagementActivity
             }
             // Falls back to the first loaded entry when nothing matches.
             if (address == null && adapter.getItemCount() > 0) {
-                address = (AddressMessEntity) adapter.getItem(0);
+                address = adapter.getItem(0);
             }
             Intent intent = new Intent();
             // With an empty list this is null, yet RESULT_OK is still set.

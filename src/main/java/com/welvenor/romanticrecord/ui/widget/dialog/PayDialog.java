@@ -44,7 +44,7 @@ public class PayDialog extends MyBaseDialog {
                 dismiss();
             }
         });
-        bindKeys((ViewGroup) findViewById(R.id.ll_keyboard));
+        bindKeys(findViewById(R.id.ll_keyboard));
         Window window = getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);

@@ -46,7 +46,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (!TextUtils.isEmpty(bean.token)) {
             getModel().apiChangeLoginNum("")
         }
-        val intent = intent
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
             // Task already running and brought to front: close the splash without animating
             finish()

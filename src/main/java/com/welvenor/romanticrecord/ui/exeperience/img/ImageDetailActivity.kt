@@ -24,6 +24,7 @@ import com.welvenor.baselibrary.ui.widget.window.CommonPopupWindow
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ActivityImageDetailBinding
 import com.welvenor.romanticrecord.databinding.PopListViewBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.event.CommentSuccessEvent
 import com.welvenor.romanticrecord.repository.data.experience.StrategyEntity
@@ -109,8 +110,8 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
             }
         })
         transaction.add(R.id.fl_comment, inputPannel!!)
-        // Collect type 3 is the same type follow() sends to folllow.
-        inputPannel?.apiCollectType = 3
+        // The collect type is the same type follow() sends to folllow.
+        inputPannel?.apiCollectType = ApiConstant.FOLLOW_IMAGE
         inputPannel?.apiLikeType = 1
         // The commit does not throw if the state was already saved. In that case the two fragments
         // may not be restored.
@@ -207,7 +208,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
         if (!TextUtils.isEmpty(id)) {
             // Only sends the request when an id is present.
             RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-                    .folllow(3, id!!)
+                    .folllow(ApiConstant.FOLLOW_IMAGE, id!!)
                     .compose(RxSchedulers.compose())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(object : XObserver<BaseData<Any>>(this) {

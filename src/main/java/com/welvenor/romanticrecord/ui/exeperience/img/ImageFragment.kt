@@ -24,6 +24,7 @@ import com.welvenor.baselibrary.ui.fragment.BaseXRecyclerFragment
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ItemImageBinding
 import com.welvenor.romanticrecord.databinding.TopViewImageBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.event.CheckTypeEvent
 import com.welvenor.romanticrecord.repository.data.experience.StrategyEntity
@@ -235,7 +236,7 @@ class ImageFragment : BaseXRecyclerFragment<FragmentListBinding, StrategyEntity>
     internal fun follow(id: String?, position: Int) {
         showProgress("")
         if (!TextUtils.isEmpty(id)) {
-            RetrofitApiFactory.createApi(ExeperienceApi::class.java).folllow(3, id.toString())
+            RetrofitApiFactory.createApi(ExeperienceApi::class.java).folllow(ApiConstant.FOLLOW_IMAGE, id.toString())
                     .compose(RxSchedulers.compose<BaseData<Any>>())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(object : XObserver<BaseData<Any>>(this) {

@@ -13,6 +13,7 @@ import com.welvenor.baselibrary.ui.base.BaseRViewAdapter
 import com.welvenor.baselibrary.ui.base.BaseViewHolder
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ActivityPostDetailBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.event.CommentSuccessEvent
 import com.welvenor.romanticrecord.repository.data.experience.StrategyEntity
@@ -76,7 +77,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
         // Commit is asynchronous, so the setters below act on the fragment instances and not on
         // attached views.
         transaction.commitAllowingStateLoss()
-        inputPannel?.apiCollectType = 2
+        inputPannel?.apiCollectType = ApiConstant.FOLLOW_CONTENT
         inputPannel?.apiLikeType = 3
     }
 

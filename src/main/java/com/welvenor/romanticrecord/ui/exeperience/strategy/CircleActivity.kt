@@ -20,6 +20,7 @@ import com.welvenor.baselibrary.ui.widget.recyclerview.MyXRecyclerView
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ActivityCircleBinding
 import com.welvenor.romanticrecord.databinding.ItemTotalCircleBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.experience.CategoryEntity
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -135,7 +136,7 @@ class CircleActivity : BaseXRecyclerActivity<ActivityCircleBinding, CategoryEnti
         showProgress("")
         if (!TextUtils.isEmpty(circle_id)) {
             val api = RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-            api.folllow(5, circle_id!!)
+            api.folllow(ApiConstant.FOLLOW_CIRCLE, circle_id!!)
                     .compose(RxSchedulers.compose())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(object : XObserver<BaseData<Any>>(this@CircleActivity) {

@@ -21,6 +21,7 @@ import com.welvenor.baselibrary.ui.base.BaseRViewAdapter
 import com.welvenor.baselibrary.ui.base.BaseViewHolder
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ActivityCicrcleDetailBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.experience.CategoryEntity
 import com.welvenor.romanticrecord.repository.data.experience.TopicEntity
@@ -204,7 +205,7 @@ class CircleDetailActivity : BaseActivity<ActivityCicrcleDetailBinding>(), ViewP
         // A null or empty id sends no request.
         if (!TextUtils.isEmpty(id)) {
             val api = RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-            api.folllow(5, id!!)
+            api.folllow(ApiConstant.FOLLOW_CIRCLE, id!!)
                     .compose(RxSchedulers.compose())
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(object : XObserver<BaseData<Any>>(this) {

@@ -25,6 +25,7 @@ import com.welvenor.baselibrary.ui.widget.window.CommonPopupWindow
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ActivityStrategyDetailBinding
 import com.welvenor.romanticrecord.databinding.PopListViewBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.event.CommentSuccessEvent
 import com.welvenor.romanticrecord.repository.data.experience.RelevanceEntity
@@ -126,7 +127,7 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
         })
         ft.add(R.id.fl_comment, inputPannel!!)
 
-        inputPannel?.apiCollectType = 2
+        inputPannel?.apiCollectType = ApiConstant.FOLLOW_CONTENT
 
         inputPannel?.apiLikeType = 1
 

@@ -17,6 +17,7 @@ import com.welvenor.baselibrary.ui.base.BaseActivity
 import com.welvenor.baselibrary.ui.widget.SlidingTextTabLayout
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ActivityTopicDetailBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.experience.TopicEntity
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -108,7 +109,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
         showProgress("")
         if (!TextUtils.isEmpty(id)) {
             var api = RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-            api.folllow(6, id!!)
+            api.folllow(ApiConstant.FOLLOW_TOPIC, id!!)
                     .compose(RxSchedulers.compose())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(object : XObserver<BaseData<Any>>(this) {

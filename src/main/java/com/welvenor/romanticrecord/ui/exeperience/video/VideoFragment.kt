@@ -25,6 +25,7 @@ import com.welvenor.baselibrary.ui.widget.dialog.NormalBottomDialog
 import com.welvenor.romanticrecord.R
 import com.welvenor.romanticrecord.databinding.ItemVideoBinding
 import com.welvenor.romanticrecord.databinding.TopViewVideoBinding
+import com.welvenor.romanticrecord.repository.data.ApiConstant
 import com.welvenor.romanticrecord.repository.data.api.ExeperienceApi
 import com.welvenor.romanticrecord.repository.data.event.CheckTypeEvent
 import com.welvenor.romanticrecord.repository.data.experience.MediaEntity
@@ -305,7 +306,7 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
         showProgress("")
         val item = adapter.getItem(position)
             RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-                .folllow(4, id.toString())
+                .folllow(ApiConstant.FOLLOW_VIDEO, id.toString())
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(object : XObserver<BaseData<Any>>(this) {

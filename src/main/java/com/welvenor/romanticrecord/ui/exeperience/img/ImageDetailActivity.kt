@@ -101,7 +101,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
         var fm = supportFragmentManager
         var transaction = fm.beginTransaction()
         //图片
-        picFragment = MultiPictureSelectFragment.newInstance(9, 1, 1112)
+        picFragment = MultiPictureSelectFragment.newInstance(9, 1, MultiPictureSelectFragment.TYPE_BROWSER)
         transaction.add(R.id.fl_pic, picFragment!!)
         picFragment?.margin(20, 10)
         // 输入面板

@@ -118,7 +118,7 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
 
     private fun initFragment() {
         val ft = supportFragmentManager.beginTransaction()
-        picFragment = MultiPictureSelectFragment.newInstance(9, 1, 1112)
+        picFragment = MultiPictureSelectFragment.newInstance(9, 1, MultiPictureSelectFragment.TYPE_BROWSER)
         ft.add(R.id.fl_pic, picFragment!!)
         picFragment?.margin(20, 10)
         inputPannel = InputPannelFragment.newInstance(1, id, null, object : InputPannelFragment.InputCallbackListener {

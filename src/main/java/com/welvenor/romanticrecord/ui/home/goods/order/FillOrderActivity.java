@@ -276,7 +276,7 @@ public class FillOrderActivity extends BaseActivity<SharemallActivityOrderBindin
                                 // The photo picker is created once and added into the address
                                 // row's container; later binds reuse it.
                                 if (picLocalFragment == null) {
-                                    picLocalFragment = MultiPictureSelectFragment.newInstance(9, 3, 1111, true);
+                                    picLocalFragment = MultiPictureSelectFragment.newInstance(9, 3, MultiPictureSelectFragment.TYPE_DEFAULT, true);
                                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction.add(R.id.fl_local_img, picLocalFragment);
                                     fragmentTransaction.commit();

@@ -13,6 +13,7 @@ import cn.jzvd.JzvdStd;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.util.ImageItemUtil;
 import com.welvenor.baselibrary.repository.data.base.ApiException;
@@ -319,8 +320,8 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Switches on resultCode. RESULT_OK carries an address, while 1004 and 1005 carry picked
-        // images under different extra keys.
+        // Switches on resultCode. RESULT_OK carries an address, while RESULT_CODE_ITEMS and 1005
+        // carry picked images under different extra keys.
         switch (resultCode) {
             case RESULT_OK:
                 if (requestCode == 4389) {
@@ -334,7 +335,7 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
                     mBinding.executePendingBindings();
                 }
                 break;
-            case 1004:
+            case ImagePicker.RESULT_CODE_ITEMS:
                 if (data != null) {
                     images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     if (images != null) {

@@ -334,10 +334,10 @@ public class CreateStoreCommentActivity extends BaseActivity<ActivityCreateStore
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 and 1005 are result codes from the image picker screens, not RESULT_OK. 100 is the
-        // picker started in showAddTypeDialog and 1003 is the preview. Either way the returned
-        // list replaces the whole image list.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS and 1005 are result codes from the image picker screens, not RESULT_OK.
+        // 100 is the picker started in showAddTypeDialog and 1003 is the preview. Either way the
+        // returned list replaces the whole image list.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 100) {
                 //preview result
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

@@ -503,7 +503,7 @@ public class CommentDresserActivity  extends BaseActivity<SharemallActivityMineC
         super.onActivityResult(requestCode, resultCode, data);
         // Both the picker and preview results replace the whole image list of the entry at
         // editPosition.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == 100) {
                 ArrayList images = (ArrayList) data.getSerializableExtra("extra_result_items");

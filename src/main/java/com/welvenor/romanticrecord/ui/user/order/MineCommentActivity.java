@@ -469,9 +469,9 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 is the image picker's result code for request 100. The picked images are appended
-        // to the item's list.
-        if (resultCode == 1004) {//图片选择保存后
+        // RESULT_CODE_ITEMS is the image picker's result code for request 100. The picked images
+        // are appended to the item's list.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {//图片选择保存后
             if (data != null && requestCode == 100) {
                 ArrayList images = (ArrayList) data.getSerializableExtra("extra_result_items");
                 if (null != images) {

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.util.ImageItemUtil;
 import com.welvenor.baselibrary.repository.data.base.ApiException;
@@ -302,7 +303,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
         // The picker result code selects both the expected request code and the extra key. Each
         // accepted result replaces the whole image list rather than adding to it.
         switch (resultCode) {
-            case 1004:
+            case ImagePicker.RESULT_CODE_ITEMS:
                 if (data == null || requestCode != 100) {
                     return;
                 }

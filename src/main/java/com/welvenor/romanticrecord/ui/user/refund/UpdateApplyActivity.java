@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.util.ImageItemUtil;
 import com.welvenor.baselibrary.repository.data.base.ApiException;
@@ -251,7 +252,7 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             // images returned from the picker
-            case 1004:
+            case ImagePicker.RESULT_CODE_ITEMS:
                 // Each result replaces images completely, and a null extra keeps the previous
                 // selection.
                 if (data != null && requestCode == 100) {

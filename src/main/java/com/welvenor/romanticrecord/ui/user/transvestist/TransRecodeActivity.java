@@ -238,9 +238,9 @@ public class TransRecodeActivity extends BaseXRecyclerActivity<ActivityTransReco
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // ImagePicker answers with its own result codes rather than RESULT_OK: 1004 after picking
-        // and 1005 after previewing. Either one replaces the whole grid list.
-        if (resultCode == 1004) {
+        // ImagePicker answers with its own result codes rather than RESULT_OK: RESULT_CODE_ITEMS
+        // after picking and 1005 after previewing. Either one replaces the whole grid list.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 100) {
                 //添加图片返回
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

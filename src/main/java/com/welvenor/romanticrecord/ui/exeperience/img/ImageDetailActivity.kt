@@ -105,7 +105,7 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
         transaction.add(R.id.fl_pic, picFragment!!)
         picFragment?.margin(20, 10)
         // 输入面板
-        inputPannel = InputPannelFragment.newInstance(1, id, null, object : InputPannelFragment.InputCallbackListener {
+        inputPannel = InputPannelFragment.newInstance(InputPannelFragment.TYPE_ARITCLE_COMMENT, id, null, object : InputPannelFragment.InputCallbackListener {
             override fun doInputListener(title: String) {
             }
         })

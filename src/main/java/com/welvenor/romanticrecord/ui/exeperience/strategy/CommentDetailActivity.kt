@@ -136,7 +136,7 @@ class CommentDetailActivity : BaseXRecyclerActivity<ActivityCommentDetailBinding
 
         var transaction = supportFragmentManager.beginTransaction()
 
-        InputPannelFragment.newInstance(2, aid, commentId, object : InputPannelFragment.InputCallbackListener {
+        InputPannelFragment.newInstance(InputPannelFragment.TYPE_ARITCLE_CHILD_COMMENT, aid, commentId, object : InputPannelFragment.InputCallbackListener {
             override fun doInputListener(title: String) {
                 // The text passed back by the input panel is not used, and any submit simply
                 // reloads the reply list.

@@ -121,7 +121,7 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
         picFragment = MultiPictureSelectFragment.newInstance(9, 1, MultiPictureSelectFragment.TYPE_BROWSER)
         ft.add(R.id.fl_pic, picFragment!!)
         picFragment?.margin(20, 10)
-        inputPannel = InputPannelFragment.newInstance(1, id, null, object : InputPannelFragment.InputCallbackListener {
+        inputPannel = InputPannelFragment.newInstance(InputPannelFragment.TYPE_ARITCLE_COMMENT, id, null, object : InputPannelFragment.InputCallbackListener {
             override fun doInputListener(title: String) {
             }
         })

@@ -130,7 +130,7 @@ public class VideoCommentsFragment extends BaseDialogFragment<LayoutVideoComment
     private void initFragment() {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         InputPannelFragment pannelFragment = InputPannelFragment.Companion.newInstance(
-                5, commentId, null,
+                InputPannelFragment.TYPE_VIDEO_CHILD_COMMENT, commentId, null,
                 position -> {
             doGetComments();
         });

@@ -140,7 +140,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
 
     private void initFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fl_comment_store, InputPannelFragment.Companion.newInstance(6, "1", null, new InputPannelFragment.InputCallbackListener() {
+        fragmentTransaction.add(R.id.fl_comment_store, InputPannelFragment.Companion.newInstance(InputPannelFragment.TYPE_STORE_COMMENT, "1", null, new InputPannelFragment.InputCallbackListener() {
             @Override
             public void doInputListener(@NotNull String content) {
                 // informationId is read when the callback fires, so this uses the id set in

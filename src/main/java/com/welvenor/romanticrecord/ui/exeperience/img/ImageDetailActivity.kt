@@ -89,10 +89,10 @@ class ImageDetailActivity : BaseActivity<ActivityImageDetailBinding>() {
 
     private fun initViewPager() {
         // List order must match the title order, because the tabs bind by position and onRefresh
-        // looks fragments up by currentItem. Both tabs use the same id, and the last argument 0 or
-        // 1 selects the tab's list. If the "id" extra is missing, this throws.
-        fragmentList.add(CommentsFragment.newInstance(id!!, 5, 0))
-        fragmentList.add(CommentsFragment.newInstance(id!!, 5, 1))
+        // looks fragments up by currentItem. Both tabs use the same id, and CODE_ALL or CODE_HOST
+        // selects the tab's list. If the "id" extra is missing, this throws.
+        fragmentList.add(CommentsFragment.newInstance(id!!, 5, CommentsFragment.CODE_ALL))
+        fragmentList.add(CommentsFragment.newInstance(id!!, 5, CommentsFragment.CODE_HOST))
 
         tlGroup.setViewPager(vpGroup, title, activity, fragmentList)
     }

@@ -65,7 +65,7 @@ class PostDetailActivity : BaseActivity<ActivityPostDetailBinding>() {
     private var data: StrategyEntity? = null
     private fun initFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        commentFragment = CommentsFragment.newInstance(id!!, 4, 0)
+        commentFragment = CommentsFragment.newInstance(id!!, CommentsFragment.TYPE_QOM, CommentsFragment.CODE_ALL)
         transaction.add(R.id.fl_comment, commentFragment!!)
         inputPannel = InputPannelFragment.newInstance(2, id, null,
                 object : InputPannelFragment.InputCallbackListener {

@@ -214,7 +214,7 @@ class CommentsFragment : BaseXRecyclerFragment<FragmentListBinding, CommentEntit
                                 JumpUtil.startForResult(commentsFragment,CommentDetailActivity::class.java,
                                         REQUEST_COMMENT,
                                         FastBundle()
-                                                .put("type",if (type == 3 || type == 4) 4 else 2)/*评论类型*/
+                                                .put("type",if (type == TYPE_QA || type == TYPE_QOM) 4 else 2)/*评论类型*/
                                                 .put("comment_id", listAdapter.getItem(position).id)
                                                 .putString("a_id",id))
                             }
@@ -246,7 +246,7 @@ class CommentsFragment : BaseXRecyclerFragment<FragmentListBinding, CommentEntit
         showProgress("")
         // The star type is 4 only for TYPE_QOM. Every other type, TYPE_QA included, sends 2.
         RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-                .star(if (type == 4) 4 else 2, id)
+                .star(if (type == TYPE_QOM) 4 else 2, id)
                 .compose(RxSchedulers.compose<BaseData<Any>>())
                 .compose(bindUntilEvent<BaseData<Any>>(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : XObserver<BaseData<Any>>(this) {

@@ -109,8 +109,8 @@ class StrategyDetailActivity : BaseActivity<ActivityStrategyDetailBinding>() {
     }
 
     private fun initViewPager() {
-        this.fragmentList.add(CommentsFragment.newInstance(this.id!!, type, 0))
-        this.fragmentList.add(CommentsFragment.newInstance(this.id!!, type, 1))
+        this.fragmentList.add(CommentsFragment.newInstance(this.id!!, type, CommentsFragment.CODE_ALL))
+        this.fragmentList.add(CommentsFragment.newInstance(this.id!!, type, CommentsFragment.CODE_HOST))
         // Titles and fragments are paired by index, so both lists must stay the same length and
         // order.
         tlGroup.setViewPager(vpGroup, title, activity as FragmentActivity?, this.fragmentList)

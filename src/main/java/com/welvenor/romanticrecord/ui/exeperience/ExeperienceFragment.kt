@@ -40,7 +40,7 @@ class ExeperienceFragment : BaseFragment<FragmentExeperinceBinding>(), ViewPager
 
     override fun initUI() {
         val fragments = ArrayList<Fragment>()
-        fragments.add(StrategyFragment.newInstance(1, null, null))
+        fragments.add(StrategyFragment.newInstance(StrategyFragment.TYPE_DEFAULT, null, null))
         fragments.add(ImageFragment.newInstance(1))
         fragments.add(VideoFragment.newInstance(1))
         fragments.add(PostFragment.newInstance(0))

@@ -36,7 +36,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), ViewPager.On
         // Tab order must match title: index 0 is the service list. onPageSelected and showPicker
         // both depend on index 0 being a CollectServeFragment.
         fragmentList.add(CollectServeFragment.newInstance("0"))
-        fragmentList.add(StrategyFragment.newInstance(4, null, null))
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_COLLECT_CONTNET, null, null))
         fragmentList.add(ImageFragment.newInstance(3))
         fragmentList.add(VideoFragment.newInstance(3))
         tlGroup.setViewPager(vpGroup, title, getActivity(), fragmentList)

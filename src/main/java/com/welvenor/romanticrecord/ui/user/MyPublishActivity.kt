@@ -44,7 +44,7 @@ class MyPublishActivity : BaseActivity<ActivityMyPublishBinding>(), ViewPager.On
     override fun initUI() {
         getTvTitle().setText("发布")
         // Adding order must match the title array: diary, video, reply post, question, answer.
-        fragmentList.add(StrategyFragment.newInstance(5,null,null))
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_PUBLISH_DIARY,null,null))
         fragmentList.add(VideoFragment.newInstance(4))
         fragmentList.add(PublishAnswerFragment.newInstance(7,null))
         fragmentList.add(PublishQuestionFragment.newInstance())

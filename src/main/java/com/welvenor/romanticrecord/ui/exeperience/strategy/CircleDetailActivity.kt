@@ -154,11 +154,11 @@ class CircleDetailActivity : BaseActivity<ActivityCicrcleDetailBinding>(), ViewP
     }
 
     private fun initFragments() {
-        // One fragment per tab, in the same order as title; only the last argument differs (21,
-        // 22, 23).
-        fragmentList.add(StrategyFragment.newInstance(2, data?.id, 21))
-        fragmentList.add(StrategyFragment.newInstance(2, data?.id, 22))
-        fragmentList.add(StrategyFragment.newInstance(2, data?.id, 23))
+        // One fragment per tab, in the same order as title; only the last argument differs
+        // (CODE_ALL, CODE_HOT, CODE_DISCUSS).
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_CIRCLE, data?.id, StrategyFragment.CODE_ALL))
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_CIRCLE, data?.id, StrategyFragment.CODE_HOT))
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_CIRCLE, data?.id, StrategyFragment.CODE_DISCUSS))
         tlGroup.setViewPager(vpGroup, title, activity, fragmentList)
     }
 

@@ -54,9 +54,9 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
     private fun initFragments() {
         // Order must match title: tab i shows fragmentList[i], and both onRefresh and btnRight's
         // type rely on that index.
-        fragmentList.add(StrategyFragment.newInstance(3, data?.id, 21))
-        fragmentList.add(StrategyFragment.newInstance(3, data?.id, 22))
-        fragmentList.add(StrategyFragment.newInstance(3, data?.id, 23))
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_TOPIC, data?.id, StrategyFragment.CODE_ALL))
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_TOPIC, data?.id, StrategyFragment.CODE_HOT))
+        fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_TOPIC, data?.id, StrategyFragment.CODE_DISCUSS))
         findViewById<SlidingTextTabLayout>(R.id.tlGroup).setViewPager(
                 findViewById<ViewPager>(R.id.vpGroup), title, getActivity(), fragmentList)
     }

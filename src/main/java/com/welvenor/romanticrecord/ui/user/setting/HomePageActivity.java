@@ -92,8 +92,8 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding> impl
      * look pages up by index, and onRefresh casts each page to BaseXRecyclerFragment.
      */
     private void initTab() {
-        fragments.add(StrategyFragment.Companion.newInstance(5, otherId, null));
-        fragments.add(StrategyFragment.Companion.newInstance(6, otherId, null));
+        fragments.add(StrategyFragment.Companion.newInstance(StrategyFragment.TYPE_PUBLISH_DIARY, otherId, null));
+        fragments.add(StrategyFragment.Companion.newInstance(StrategyFragment.TYPE_PUBLISH_TOPIC, otherId, null));
         fragments.add(PublishAnswerFragment.Companion.newInstance(1, otherId));
         fragments.add(PublishAnswerFragment.Companion.newInstance(2, otherId));
         tabs.add("圈子");

@@ -41,8 +41,8 @@ class ExeperienceFragment : BaseFragment<FragmentExeperinceBinding>(), ViewPager
     override fun initUI() {
         val fragments = ArrayList<Fragment>()
         fragments.add(StrategyFragment.newInstance(StrategyFragment.TYPE_DEFAULT, null, null))
-        fragments.add(ImageFragment.newInstance(1))
-        fragments.add(VideoFragment.newInstance(1))
+        fragments.add(ImageFragment.newInstance(ImageFragment.TYPE_DEFAULT))
+        fragments.add(VideoFragment.newInstance(VideoFragment.TYPE_DEFAULT))
         fragments.add(PostFragment.newInstance(0))
         view!!.findViewById<SlidingTextTabLayout>(R.id.tlGroup).setViewPager(view!!.findViewById<ViewPager>(R.id.vpGroup), title, activity, fragments)
         view!!.findViewById<ViewPager>(R.id.vpGroup).addOnPageChangeListener(this)

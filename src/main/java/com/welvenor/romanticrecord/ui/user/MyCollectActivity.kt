@@ -37,8 +37,8 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), ViewPager.On
         // both depend on index 0 being a CollectServeFragment.
         fragmentList.add(CollectServeFragment.newInstance("0"))
         fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_COLLECT_CONTNET, null, null))
-        fragmentList.add(ImageFragment.newInstance(3))
-        fragmentList.add(VideoFragment.newInstance(3))
+        fragmentList.add(ImageFragment.newInstance(ImageFragment.TYPE_COLLECT))
+        fragmentList.add(VideoFragment.newInstance(VideoFragment.TYPE_COLLECT))
         tlGroup.setViewPager(vpGroup, title, getActivity(), fragmentList)
     }
 

@@ -45,7 +45,7 @@ class MyPublishActivity : BaseActivity<ActivityMyPublishBinding>(), ViewPager.On
         getTvTitle().setText("发布")
         // Adding order must match the title array: diary, video, reply post, question, answer.
         fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_PUBLISH_DIARY,null,null))
-        fragmentList.add(VideoFragment.newInstance(4))
+        fragmentList.add(VideoFragment.newInstance(VideoFragment.TYPE_PUBLISH))
         fragmentList.add(PublishAnswerFragment.newInstance(7,null))
         fragmentList.add(PublishQuestionFragment.newInstance())
         fragmentList.add(PublishAnswerFragment.newInstance(8,null))

@@ -106,7 +106,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding>() {
 
     private fun initFragment() {
         val trasaction = supportFragmentManager.beginTransaction()
-        fragment = VideoFragment.newInstance(2, 0, 0, id)
+        fragment = VideoFragment.newInstance(VideoFragment.TYPE_CIRCLE, 0, 0, id)
         trasaction.add(R.id.fl_content, fragment!!)
         // Does not throw if the state is already saved, but the add can then be lost.
         trasaction.commitAllowingStateLoss()

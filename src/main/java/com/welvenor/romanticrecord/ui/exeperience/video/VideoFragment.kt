@@ -283,10 +283,10 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
 
     override fun doListData() {
         // Page size is 10 in both PageUtil.toPage and the next argument. isNew is sent only when
-        // it equals 1, so 0 and null both mean no "new" filter. type 3 (collect) sends 1 in its
+        // it equals 1, so 0 and null both mean no "new" filter. TYPE_COLLECT sends 1 in its
         // slot, and the last two flags are "1" only for the publish and default types.
         RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-            .imgOrVideo(PageUtil.toPage(startPage, 10), 10, 2, if (isNew == 1) isNew else null, isHot, if (type == 3) 1 else 0, null, c_id
+            .imgOrVideo(PageUtil.toPage(startPage, 10), 10, 2, if (isNew == 1) isNew else null, isHot, if (type == TYPE_COLLECT) 1 else 0, null, c_id
                 , if (type == TYPE_PUBLISH) "1" else "0", if (type == TYPE_DEFAULT) "1" else "0")
             .compose(RxSchedulers.compose<BaseData<PageEntity<MediaEntity>>>())
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))

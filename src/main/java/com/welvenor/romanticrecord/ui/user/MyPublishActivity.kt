@@ -46,9 +46,9 @@ class MyPublishActivity : BaseActivity<ActivityMyPublishBinding>(), ViewPager.On
         // Adding order must match the title array: diary, video, reply post, question, answer.
         fragmentList.add(StrategyFragment.newInstance(StrategyFragment.TYPE_PUBLISH_DIARY,null,null))
         fragmentList.add(VideoFragment.newInstance(VideoFragment.TYPE_PUBLISH))
-        fragmentList.add(PublishAnswerFragment.newInstance(7,null))
+        fragmentList.add(PublishAnswerFragment.newInstance(PublishAnswerFragment.TYPE_STRATEGY,null))
         fragmentList.add(PublishQuestionFragment.newInstance())
-        fragmentList.add(PublishAnswerFragment.newInstance(8,null))
+        fragmentList.add(PublishAnswerFragment.newInstance(PublishAnswerFragment.TYPE_POST,null))
         findViewById<SlidingTextTabLayout>(R.id.tlGroup).setViewPager(
                 findViewById<ViewPager>(R.id.vpGroup),
                 title, activity, fragmentList

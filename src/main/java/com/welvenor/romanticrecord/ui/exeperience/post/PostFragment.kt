@@ -27,10 +27,10 @@ class PostFragment : BaseFragment<FragmentPostBinding>() {
         // The third tab shows the current city in place of its fixed label. Every "市" is removed,
         // so a name like "X市" shows as "X".
         title[2] = Constant.cityName.replace("市", "")
-        // Types 1, 2 and 3 are added in the same order as title, so tab i always opens fragment i.
-        fragmentList.add(QAFragment.newInstance(1))
-        fragmentList.add(QAFragment.newInstance(2))
-        fragmentList.add(QAFragment.newInstance(3))
+        // The three types are added in the same order as title, so tab i always opens fragment i.
+        fragmentList.add(QAFragment.newInstance(QAFragment.TYPE_HOT))
+        fragmentList.add(QAFragment.newInstance(QAFragment.TYPE_NEW))
+        fragmentList.add(QAFragment.newInstance(QAFragment.TYPE_LOCATION))
         view!!.findViewById<SlidingTextTabLayout>(R.id.tlGroup)
                 .setViewPager(view!!.findViewById<ViewPager>(R.id.vpGroup), title, childFragmentManager, fragmentList)
     }

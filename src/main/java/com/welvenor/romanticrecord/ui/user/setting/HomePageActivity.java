@@ -94,8 +94,8 @@ public class HomePageActivity extends BaseActivity<ActivityHomePageBinding> impl
     private void initTab() {
         fragments.add(StrategyFragment.Companion.newInstance(StrategyFragment.TYPE_PUBLISH_DIARY, otherId, null));
         fragments.add(StrategyFragment.Companion.newInstance(StrategyFragment.TYPE_PUBLISH_TOPIC, otherId, null));
-        fragments.add(PublishAnswerFragment.Companion.newInstance(1, otherId));
-        fragments.add(PublishAnswerFragment.Companion.newInstance(2, otherId));
+        fragments.add(PublishAnswerFragment.Companion.newInstance(PublishAnswerFragment.TYPE_ANSWER_TO_ME, otherId));
+        fragments.add(PublishAnswerFragment.Companion.newInstance(PublishAnswerFragment.TYPE_COMMENT_TO_ME, otherId));
         tabs.add("圈子");
         tabs.add("话题");
         tabs.add("回答");

@@ -115,8 +115,8 @@ class ImageFragment : BaseXRecyclerFragment<FragmentListBinding, StrategyEntity>
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun listRefresh(event: CheckTypeEvent) {
-        // Only code 2 applies here. It swaps the category and reloads from the first page.
-        if (event.code == 2) {
+        // Only CODE_IMAGE applies here. It swaps the category and reloads from the first page.
+        if (event.code == CategoryFragment.CODE_IMAGE) {
             cId = event.c_id
             startPage = 0
             doListData()

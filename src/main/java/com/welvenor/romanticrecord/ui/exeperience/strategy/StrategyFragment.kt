@@ -60,8 +60,8 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
 
     private var topBinding: TopViewStrategyBinding? = null
     private var banners: List<BannerEntity>? = null
-    private val categoryFragment = CategoryFragment.newInstance(0, 1)
-    private val hotCategoryFragment = CategoryFragment.newInstance(1, 1)
+    private val categoryFragment = CategoryFragment.newInstance(CategoryFragment.TYPE_DEFAULT, CategoryFragment.CODE_STRATEGY)
+    private val hotCategoryFragment = CategoryFragment.newInstance(CategoryFragment.TYPE_HOT, CategoryFragment.CODE_STRATEGY)
 
     private var type = TYPE_DEFAULT
     private var id: String? = null
@@ -143,9 +143,9 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun listRefresh(event: CheckTypeEvent) {
-        // Only code 1 switches to the hot list of circle c_id. It resets to the first page and
-        // reloads just the list, not the banner or categories.
-        if (event.code == 1) {
+        // Only CODE_STRATEGY switches to the hot list of circle c_id. It resets to the first page
+        // and reloads just the list, not the banner or categories.
+        if (event.code == CategoryFragment.CODE_STRATEGY) {
             type = TYPE_CIRCLE
             code = CODE_HOT
             id = event.c_id

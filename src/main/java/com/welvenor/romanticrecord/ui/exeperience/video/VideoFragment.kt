@@ -115,12 +115,12 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
     }
 
     /**
-     * Sticky, so the last posted CheckTypeEvent is also delivered on register. Only code 3 is
+     * Sticky, so the last posted CheckTypeEvent is also delivered on register. Only CODE_VIDEO is
      * handled; startPage goes back to 0 so the reload starts from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun listRefresh(event: CheckTypeEvent) {
-        if (event.code == 3) {
+        if (event.code == CategoryFragment.CODE_VIDEO) {
             this.c_id = event.c_id
             startPage = 0
             doListData()
@@ -162,8 +162,8 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
             // A pair an earlier instance left there (restored with the activity) is replaced.
             activity!!.supportFragmentManager.findFragmentByTag(TAG + "cate")?.let { remove(it) }
             activity!!.supportFragmentManager.findFragmentByTag(TAG + "hot")?.let { remove(it) }
-            cateFragment = CategoryFragment.newInstance(0, 3)
-            hotCateFragment = CategoryFragment.newInstance(1, 3)
+            cateFragment = CategoryFragment.newInstance(CategoryFragment.TYPE_DEFAULT, CategoryFragment.CODE_VIDEO)
+            hotCateFragment = CategoryFragment.newInstance(CategoryFragment.TYPE_HOT, CategoryFragment.CODE_VIDEO)
             add(R.id.flVideoCategory, cateFragment!!, TAG + "cate")
             add(R.id.flVideoHot, hotCateFragment!!, TAG + "hot")
             commitAllowingStateLoss()

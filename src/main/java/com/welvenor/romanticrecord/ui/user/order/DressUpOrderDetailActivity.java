@@ -229,7 +229,7 @@ public class DressUpOrderDetailActivity extends BaseActivity<ActivityDressUpOrde
             case 1:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("order_entity", entity);
-                bundle.putInt("refund_status", 1);
+                bundle.putInt("refund_status", ApplyRefundActivity.USER_CHOOSE_REFUND_ONLY);
                 bundle.putBoolean("refund_type", true);
                 JumpUtil.overlay(getActivity(), ApplyRefundActivity.class, bundle);
                 break;
@@ -298,7 +298,7 @@ public class DressUpOrderDetailActivity extends BaseActivity<ActivityDressUpOrde
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("order_entity", entity);
                 bundle.putBoolean("refund_type", true);
-                bundle.putInt("refund_status", 1);
+                bundle.putInt("refund_status", ApplyRefundActivity.USER_CHOOSE_REFUND_ONLY);
                 JumpUtil.overlay(getActivity(), ApplyRefundActivity.class, bundle);
                 break;
         }

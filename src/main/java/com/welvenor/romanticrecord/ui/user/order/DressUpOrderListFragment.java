@@ -186,7 +186,7 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
             case 1:
                 Bundle bundle1 = new Bundle();
                 bundle1.putSerializable("order_entity", item);
-                bundle1.putInt("refund_status", 1);
+                bundle1.putInt("refund_status", ApplyRefundActivity.USER_CHOOSE_REFUND_ONLY);
                 bundle1.putBoolean("refund_type", true);
                 JumpUtil.overlay(getActivity(), ApplyRefundActivity.class, bundle1);
                 break;
@@ -244,7 +244,7 @@ public class DressUpOrderListFragment extends BaseNormalOrderFragment<FragmentXr
             case 2:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("order_entity", item);
-                bundle.putInt("refund_status", 1);
+                bundle.putInt("refund_status", ApplyRefundActivity.USER_CHOOSE_REFUND_ONLY);
                 bundle.putBoolean("refund_type", true);
                 JumpUtil.overlay(getActivity(), ApplyRefundActivity.class, bundle);
 

@@ -176,7 +176,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
         isDress = getIntent().getBooleanExtra(REFUND_TYPE,true);
         // Pre-selects "not received" for a refund-only request on an order with status 2. The null
         // check inside the condition lets this run before the missing-order exit below.
-        if (orderDetailsEntity != null && orderDetailsEntity.getStatus() == 2 && mRefundStatus == 1) {
+        if (orderDetailsEntity != null && orderDetailsEntity.getStatus() == 2 && mRefundStatus == USER_CHOOSE_REFUND_ONLY) {
             selectIndex = 0;
             mBinding.tvGoodStatus.setText(getString(R.string.sharemall_goods_not_received));
         }
@@ -246,9 +246,9 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                 break;
             case R.id.tv_confirm:
                 OrderSkusEntity orderSkusEntity = orderDetailsEntity.getGoods().get(position);
-                // Any status other than 1, including the -1 default when the extra is missing,
-                // takes the return-goods branch below.
-                if (mRefundStatus == 1) {
+                // Any status other than USER_CHOOSE_REFUND_ONLY, including the -1 default when the
+                // extra is missing, takes the return-goods branch below.
+                if (mRefundStatus == USER_CHOOSE_REFUND_ONLY) {
                     // Only the sku id, the reason and, for status-2 goods, the cargo status index
                     // are checked here. Remark, price and url are passed in but not inspected.
                     if (validateData(String.valueOf(orderSkusEntity.getId()), refundReason,
@@ -395,7 +395,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
                             // Whenever a row is bound while the order status is 2 and the type is
                             // refund-only, the selection is forced back to index 0 (not received).
                             // A different pick therefore cannot stay highlighted in that case.
-                            if (orderDetailsEntity.getStatus() == 2 && mRefundStatus == 1) {
+                            if (orderDetailsEntity.getStatus() == 2 && mRefundStatus == USER_CHOOSE_REFUND_ONLY) {
                                 selectIndex = 0;
                             }
                             if (selectIndex == position) {
@@ -546,7 +546,7 @@ public class ApplyRefundActivity extends BaseActivity<SharemallActivityApplyRefu
     @Override
     public void fileUploadResult(List<String> list) {
         OrderSkusEntity orderSkusEntity = orderDetailsEntity.getGoods().get(position);
-        if (mRefundStatus == 1) {
+        if (mRefundStatus == USER_CHOOSE_REFUND_ONLY) {
             if (isDress) {
                 doApplyDressRefund(String.valueOf(orderSkusEntity.getOrder_id()), refundReason, mBinding.etRefundRemark.getText().toString().trim(),mBinding.etRefundPrice.getText().toString().trim(), list);
             } else {

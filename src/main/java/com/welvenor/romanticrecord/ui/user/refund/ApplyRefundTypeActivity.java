@@ -52,10 +52,10 @@ public class ApplyRefundTypeActivity extends BaseActivity<SharemallActivityApply
         super.doClick(view);
         switch (view.getId()) {
             case R.id.rl_refund_only_money: //仅退款
-                toApplyRefund(1);
+                toApplyRefund(ApplyRefundActivity.USER_CHOOSE_REFUND_ONLY);
                 break;
             case R.id.rl_refund_goods: //退货退款
-                toApplyRefund(2);
+                toApplyRefund(ApplyRefundActivity.USER_CHOOSE_REFUND_ALL);
                 break;
         }
     }

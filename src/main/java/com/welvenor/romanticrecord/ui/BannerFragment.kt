@@ -14,6 +14,7 @@ import com.welvenor.baselibrary.repository.data.entity.BaseData
 import com.welvenor.baselibrary.repository.data.entity.PageEntity
 import com.welvenor.baselibrary.support.utils.JumpUtil
 import com.welvenor.baselibrary.support.utils.glide.GlideShowImageUtils
+import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity
 import com.welvenor.baselibrary.ui.activity.CommonWebActivity
 import com.welvenor.baselibrary.ui.base.BaseFragment
 import com.welvenor.baselibrary.ui.base.MApplication
@@ -142,7 +143,7 @@ class BannerFragment : BaseFragment<FragmentBannerBinding>() {
             // The position is looked up in pointData, not in imgs.
             override fun onItem(position: Int) {
                 val entity = pointData[position]
-                // Show types: 2 opens a web view of type 2 with param. 3 opens type 1 with
+                // Show types: 2 opens a web view of type TYPE_URL with param. 3 opens type 1 with
                 // content. 4 opens the lottery. 5 opens goods detail. 6 opens the store using
                 // param as shopId. Any other value does nothing.
                 when (entity.show_type) {
@@ -151,7 +152,7 @@ class BannerFragment : BaseFragment<FragmentBannerBinding>() {
                         payload.putString("webview_title",
                                 getString(R.string.details))
                         payload.putInt("webview_type",
-                                if (entity.show_type == 2) 2 else 1)
+                                if (entity.show_type == 2) BaseWebviewActivity.TYPE_URL else 1)
                         payload.putString("webview_content",
                                 if (entity.show_type == 2) entity.param else entity.content)
                         JumpUtil.overlay(context,

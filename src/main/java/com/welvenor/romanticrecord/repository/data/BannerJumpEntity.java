@@ -41,7 +41,7 @@ public class BannerJumpEntity {
                     Bundle bundle = new Bundle();
                     // Falls back to "详情" when the banner has no name.
                     bundle.putString("webview_title", TextUtils.isEmpty(bannerEntity.getName()) ? "详情" : bannerEntity.getName());
-                    bundle.putInt("webview_type", 2);
+                    bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
                     // Type 2 passes param as is; type 3 prefixes it with Constant.BASE_HTML.
                     bundle.putString("webview_content", (bannerEntity.getShow_type() == 2 ? "" : Constant.BASE_HTML) + bannerEntity.getParam());
                     JumpUtil.overlay(context, BaseWebviewActivity.class, bundle);

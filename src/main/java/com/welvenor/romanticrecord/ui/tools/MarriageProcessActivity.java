@@ -14,6 +14,7 @@ import com.welvenor.baselibrary.repository.data.entity.PageEntity;
 import com.welvenor.baselibrary.support.utils.JumpUtil;
 import com.welvenor.baselibrary.support.utils.PageUtil;
 import com.welvenor.baselibrary.support.utils.ResourceUtil;
+import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity;
 import com.welvenor.baselibrary.ui.activity.BaseXRecyclerActivity;
 import com.welvenor.baselibrary.ui.activity.CommonWebActivity;
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter;
@@ -141,7 +142,7 @@ public class MarriageProcessActivity extends BaseXRecyclerActivity<ActivityMarri
                             case R.id.ll_content:
                                 Bundle bundle = new Bundle();
                                 bundle.putString("webview_title", entity.getTitle());
-                                bundle.putInt("webview_type", 2);
+                                bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
                                 // The web screen receives a full address, built as BASE_API
                                 // followed by the entry's param.
                                 bundle.putString("webview_content", Constant.BASE_API + entity.getParam());

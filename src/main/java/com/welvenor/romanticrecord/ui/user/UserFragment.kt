@@ -800,7 +800,7 @@ class UserFragment : BaseXRecyclerFragment<FragmentMineBinding, ChoicenessEntity
                 val bundle = Bundle()
                 bundle.putString("webview_title", getString(R.string.details))
                 //webview_type: 1为富文本,2为友情链接
-                bundle.putInt("webview_type", if (data.show_type == 2) 2 else 1)
+                bundle.putInt("webview_type", if (data.show_type == 2) BaseWebviewActivity.TYPE_URL else 1)
                 bundle.putString("webview_content",
                         if (data.show_type == 2) data.param else data.content)
                 JumpUtil.overlay(context, CommonWebActivity::class.java, bundle)

@@ -19,6 +19,7 @@ import com.welvenor.baselibrary.repository.data.entity.PageEntity
 import com.welvenor.baselibrary.support.utils.FastBundle
 import com.welvenor.baselibrary.support.utils.JumpUtil
 import com.welvenor.baselibrary.support.utils.PageUtil
+import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity
 import com.welvenor.baselibrary.ui.activity.CommonWebActivity
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter
 import com.welvenor.baselibrary.ui.base.BaseView
@@ -342,13 +343,13 @@ class StrategyFragment : BaseXRecyclerFragment<FragmetCircleListBinding, Strateg
     private fun checkDoThat(i: Int, bannerList: List<BannerEntity>) {
         val entity = bannerList[i]
         // show_type must be non-null here. Type 2 opens the web page with param as content and
-        // webview_type 2. Type 3 opens it with content and webview_type 1. Types 4 to 6 pass param
-        // as the target id. Any other value does nothing.
+        // webview_type TYPE_URL. Type 3 opens it with content and webview_type 1. Types 4 to 6 pass
+        // param as the target id. Any other value does nothing.
         when (entity.show_type!!) {
             2, 3 -> {
                 val bundle = Bundle()
                 bundle.putString("webview_title", getString(R.string.details))
-                bundle.putInt("webview_type", if (entity.show_type == 2) 2 else 1)
+                bundle.putInt("webview_type", if (entity.show_type == 2) BaseWebviewActivity.TYPE_URL else 1)
                 bundle.putString("webview_content", if (entity.show_type == 2) entity.param else entity.content)
                 JumpUtil.overlay(getContext(), CommonWebActivity::class.java, bundle)
             }

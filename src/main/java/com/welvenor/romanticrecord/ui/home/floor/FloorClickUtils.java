@@ -115,9 +115,9 @@ public class FloorClickUtils {
                 Bundle bundle = new Bundle();
                 // An empty title falls back to the sharemall_detail string.
                 bundle.putString("webview_title", TextUtils.isEmpty(floorDataBean.getTitle()) ? ResourceUtil.getString(R.string.sharemall_detail) : floorDataBean.getTitle());
-                // Inside this branch the type is 8, so the value is 2. Type 2 sends the param as
-                // content, matching link_type 2 in doAgreement.
-                bundle.putInt("webview_type", floorDataBean.getType() != 8 ? 3 : 2);
+                // Inside this branch the type is 8, so the value is TYPE_URL. TYPE_URL sends the
+                // param as content, matching link_type 2 in doAgreement.
+                bundle.putInt("webview_type", floorDataBean.getType() != 8 ? 3 : BaseWebviewActivity.TYPE_URL);
                 bundle.putString("webview_content", floorDataBean.getParam());
                 JumpUtil.overlay(context, BaseWebviewActivity.class, bundle);
                 break;

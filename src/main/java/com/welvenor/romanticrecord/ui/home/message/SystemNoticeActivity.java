@@ -19,6 +19,7 @@ import com.welvenor.baselibrary.repository.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.repository.data.entity.BaseData;
 import com.welvenor.baselibrary.repository.data.entity.PageEntity;
 import com.welvenor.baselibrary.support.utils.JumpUtil;
+import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity;
 import com.welvenor.baselibrary.ui.activity.CommonWebActivity;
 import com.welvenor.baselibrary.ui.base.BaseActivity;
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter;
@@ -141,10 +142,10 @@ public class SystemNoticeActivity extends BaseActivity<ActivitySwrecyclerviewBin
             case 2://外部链接
             case 3:
                 bundle.putString("webview_title", getString(R.string.details));
-                // Type 2 sends the param field with webview_type 2; type 3 sends the content field
-                // with webview_type 1.
+                // Type 2 sends the param field with webview_type TYPE_URL; type 3 sends the content
+                // field with webview_type 1.
                 if (mDataList.get(position).getLink_type() == 2) {
-                    bundle.putInt("webview_type", 2);
+                    bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
                     bundle.putString("webview_content", mDataList.get(position).getParam());
                 } else {
                     bundle.putInt("webview_type", 1);

@@ -24,7 +24,8 @@ import java.util.Date;
 public class AddFestivalActivity extends BaseActivity<ActivityAddFestivalBinding> {
 
     /**
-     * Set only when a date is chosen in the picker, so a null value here means no date was ever picked.
+     * Set only when a date is chosen in the picker, so a null value here means no date was ever
+     * picked.
      */
     private Calendar calendar;
 

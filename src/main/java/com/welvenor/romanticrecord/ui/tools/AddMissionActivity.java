@@ -131,7 +131,8 @@ public class AddMissionActivity extends BaseActivity<ActivityAddMissionBinding> 
         man = mBinding.tvMan.getText().toString();
         time = mBinding.tvTime.getText().toString();
         // The content check always runs; the other empty-field checks apply only while item is
-        // null, so they are skipped in unfinished-edit mode but still run for add and finished-edit.
+        // null, so they are skipped in unfinished-edit mode but still run for add and
+        // finished-edit.
         if (TextUtils.isEmpty(content)) {
             showError("请填写您准备做什么");
         } else if (TextUtils.isEmpty(man) && item == null) {

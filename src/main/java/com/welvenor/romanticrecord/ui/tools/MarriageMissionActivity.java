@@ -392,8 +392,8 @@ public class MarriageMissionActivity extends BaseXRecyclerActivity<ActivityMarri
                         mBinding.setTopData(data.getData());
                         // Completed share as a 0–100 value, counted from the two strings in the
                         // top data. With total_num "10" and no_num "4" it is (10 - 4) / 10 * 100 =
-                        // 60. A total_num of "0" gives 0, and a
-                        // non-numeric string throws NumberFormatException.
+                        // 60. A total_num of "0" gives 0, and a non-numeric string throws
+                        // NumberFormatException.
                         float total = Float.valueOf(mBinding.getTopData().getTotal_num());
                         percentage = total == 0 ? 0 :
                                 (total - Float.valueOf(mBinding.getTopData().getNo_num()))

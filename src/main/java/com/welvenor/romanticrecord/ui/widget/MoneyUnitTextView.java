@@ -24,9 +24,8 @@ public class MoneyUnitTextView extends AppCompatTextView {
         if(!TextUtils.isEmpty(text)&&text.length()>1){
             int ind = text.toString().indexOf("¥");
             if(ind>-1){
-                // The text is kept as given, and the first ind+1
-                // characters are drawn at 0.8 size. For example, with "¥12.50" ind is 0, so only
-                // the ¥ shrinks.
+                // The text is kept as given, and the first ind+1 characters are drawn at 0.8
+                // size. For example, with "¥12.50" ind is 0, so only the ¥ shrinks.
                 text = text.toString();
                 SpannableString spannableString = new SpannableString(text);
                 //改变字体大小

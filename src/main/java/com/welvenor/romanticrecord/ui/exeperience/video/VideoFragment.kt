@@ -305,17 +305,17 @@ class VideoFragment : BaseXRecyclerFragment<FragmentListBinding, MediaEntity>() 
         if (TextUtils.isEmpty(id)) return
         showProgress("")
         val item = adapter.getItem(position)
-            RetrofitApiFactory.createApi(ExeperienceApi::class.java)
+        RetrofitApiFactory.createApi(ExeperienceApi::class.java)
                 .folllow(ApiConstant.FOLLOW_VIDEO, id.toString())
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(object : XObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>?) {
                         hideProgress()
-                        // The item is taken when it is tapped, and its
-                        // state is flipped locally instead of reloading. collect_num is a numeric
-                        // string: "12" becomes "11" on uncollect and "13" on collect. A null count
-                        // throws at the !!, and a non-numeric one throws in toInt.
+                        // The item is taken when it is tapped, and its state is flipped locally
+                        // instead of reloading. collect_num is a numeric string: "12" becomes
+                        // "11" on uncollect and "13" on collect. A null count throws at the !!,
+                        // and a non-numeric one throws in toInt.
                         if (item.is_collect == 1) {
                             //已收藏的情况
                             item.is_collect = 0

@@ -93,8 +93,8 @@ public class CustomDressUpActivity extends BaseActivity<ActivityCustomDressUpBin
      */
     private String type=ResourceUtil.getString(R.string.check_good);
     /**
-     * Set when the scenes request fails or returns no data; the next tap on the scenes field then starts a new
-     * request.
+     * Set when the scenes request fails or returns no data; the next tap on the scenes field then
+     * starts a new request.
      */
     private boolean loadScenesError = false;
 

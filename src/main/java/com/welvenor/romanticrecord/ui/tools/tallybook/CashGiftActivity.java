@@ -221,8 +221,8 @@ public class CashGiftActivity extends BaseXRecyclerActivity<ActivityXrecyclervie
     private void doGetCashGift() {
         showProgress("");
         String category_id = (String) topBinding.cashClassify.getTag(R.id.tag_data);
-        // Year and month stay null until a value is confirmed in their pickers, so an unfiltered request
-        // sends null for both.
+        // Year and month stay null until a value is confirmed in their pickers, so an unfiltered
+        // request sends null for both.
         String year = null;
         String month = null;
         if (calendarYear != null) {

@@ -244,7 +244,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                                         // item receives the picked images or video.
                                         editPosition = muchCommentEntity.getList().indexOf(itemEntity);
                                         if (subPosition == getItemCount() - 1 && canAddImg) {
-                                            showAddTypeDialog(max, itemEntity);
+                                            showAddTypeDialog(max);
                                             return;
                                         }
                                         Intent intent = new Intent(getContext(), ImagePreviewDelActivity.class);
@@ -672,7 +672,7 @@ public class MineCommentActivity extends BaseActivity<SharemallActivityMineComme
                 });
     }
 
-    private void showAddTypeDialog(int max, CommentItemEntity itemEntity) {
+    private void showAddTypeDialog(int max) {
         // The dialog is built on first use only, so its listeners keep the max from that first
         // call and read the item at editPosition.
         if (addTypeDialog == null) {

@@ -153,8 +153,8 @@ public class MineOrderDetailsActivity extends BaseMineOrderActivity<SharemallAct
             JumpUtil.overlay(this, LogisticTrackActivity.class, bundle);
         } else if (view.getId() == R.id.tv_store_name) {
 
-            // Shop data always comes from the first main order, so getMainOrders() is expected to
-            // be non-empty here.
+            // Shop data always comes from the first main order; with no main order nothing
+            // happens.
             if (!Strings.isEmpty(mOrderDetailsEntity.getMainOrders())
                     && !TextUtils.isEmpty(mOrderDetailsEntity.getMainOrders().get(0).getShop_id())) {
                 JumpUtil.overlay(getContext(), StoreDetailActivity.class, "shopId",

@@ -98,7 +98,8 @@ public class StoreDetailActivityTest {
     public void asksForTheStoreWhenReviewingBeforeItHasLoaded() {
         StoreSteps.signUp();
         Activity store;
-        // The server's tables are held (its handlers wait for them), so no reply comes before the tap.
+        // The server's tables are held (its handlers wait for them), so no reply comes before the
+        // tap.
         synchronized (AppHost.server().store()) {
             store = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class)
                     .putExtra("shopId", "1"));

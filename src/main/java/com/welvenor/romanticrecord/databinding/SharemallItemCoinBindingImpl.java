@@ -256,9 +256,9 @@ public class SharemallItemCoinBindingImpl extends SharemallItemCoinBinding {
             }
 
             if (mCouponTypeUn0xffffffff01) {
-                mCouponTypeUn0xffffffff01BooleanDrawableRDrawableSharemallIconMineCouponSelectRDrawableSharemallIconMineCouponUnSelect = R.drawable.sharemall_icon_mine_coupon_un_select;
-            } else {
                 mCouponTypeUn0xffffffff01BooleanDrawableRDrawableSharemallIconMineCouponSelectRDrawableSharemallIconMineCouponUnSelect = R.drawable.sharemall_icon_mine_coupon_select;
+            } else {
+                mCouponTypeUn0xffffffff01BooleanDrawableRDrawableSharemallIconMineCouponSelectRDrawableSharemallIconMineCouponUnSelect = R.drawable.sharemall_icon_mine_coupon_un_select;
             }
             // The drawable is resolved through iconView's resources.
             mCouponTypeUn0xffffffff01BooleanDrawableRDrawableSharemallIconMineCouponSelectIconViewAndroidDrawableRDrawableSharemallIconMineCouponUnSelectIconViewAndroidDrawable = getDrawableFromResource(iconView, mCouponTypeUn0xffffffff01BooleanDrawableRDrawableSharemallIconMineCouponSelectRDrawableSharemallIconMineCouponUnSelect);

@@ -107,8 +107,8 @@ public class CouponDialog extends BaseDialogFragment<SharemallDialogCoinBinding>
                         return new BaseViewHolder<MineCouponEntity>(binding) {
                             @Override
                             public void bindData(MineCouponEntity item) {
-                                // couponType 1 shows the coupon unticked.
-                                ((SharemallItemCoinBinding) getBinding()).setCouponType(isChoice(item) ? 0 : 1);
+                                // couponType 1 shows the coupon ticked.
+                                ((SharemallItemCoinBinding) getBinding()).setCouponType(isChoice(item) ? 1 : 0);
                                 super.bindData(item);
                             }
 

@@ -153,7 +153,6 @@ public class RefundDetailsEntity extends BaseEntity {
         if (type == 1) {
             switch (status) {
                 case 0:
-                case 4:
                     return ResourceUtil.getString(R.string.sharemall_refund_cancel);
                 case 1:
                     return ResourceUtil.getString(R.string.sharemall_waiting_dealers);
@@ -161,6 +160,7 @@ public class RefundDetailsEntity extends BaseEntity {
                     return ResourceUtil.getString(R.string.sharemall_refund_success);
                 case 3:
                     return ResourceUtil.getString(R.string.sharemall_businessmen_refuse_refunds2);
+                case 4:
                 case 5:
                     return ResourceUtil.getString(R.string.sharemall_refund_failed);
                 default:

@@ -21,11 +21,10 @@ public class RefundExamineEntity extends RefundListEntity {
                     return "（退款）" + MApplication.getAppContext().getString(R.string.sharemall_refund_success);
                 case 3:
                     return "（退款）" + MApplication.getAppContext().getString(R.string.sharemall_refuse_refund);
-                // Codes 0 and 4 share the cancel label. Unlisted codes fall through to the failure
-                // label.
+                // Code 0 reads as cancelled. Code 4 and unlisted codes read as failed.
                 case 0:
-                case 4:
                     return "（退款）" + MApplication.getAppContext().getString(R.string.sharemall_cancel_refund);
+                case 4:
                 default:
                     return "（退款）" + MApplication.getAppContext().getString(R.string.sharemall_refund_failure);
             }

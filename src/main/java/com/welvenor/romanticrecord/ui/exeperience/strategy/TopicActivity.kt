@@ -15,6 +15,7 @@ import com.welvenor.baselibrary.repository.data.entity.BaseData
 import com.welvenor.baselibrary.repository.data.entity.PageEntity
 import com.welvenor.baselibrary.support.utils.DensityUtils
 import com.welvenor.baselibrary.support.utils.JumpUtil
+import com.welvenor.baselibrary.support.utils.PageUtil
 import com.welvenor.baselibrary.ui.activity.BaseXRecyclerActivity
 import com.welvenor.baselibrary.ui.base.BaseRViewAdapter
 import com.welvenor.baselibrary.ui.base.BaseViewHolder
@@ -47,9 +48,9 @@ class TopicActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding, TopicE
 
     override fun doListData() {
         var api = RetrofitApiFactory.createApi(ExeperienceApi::class.java)
-        // The topic id comes from the launching intent's "id" extra; if there are no extras, null
-        // is passed.
-        api.topicList(0, 8, intent.extras?.getString("id"))
+        // Pages hold 8 topics. The circle id comes from the launching intent's "id" extra; if there
+        // are no extras, null is passed.
+        api.topicList(PageUtil.toPage(startPage, 8), 8, intent.extras?.getString("id"))
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : XObserver<BaseData<PageEntity<TopicEntity>>>(this) {

@@ -24,6 +24,10 @@ import java.util.HashMap;
 public class VideoPlayer2Activity extends BaseActivity<ActivityVideoPlayer2Binding> {
 
     private JZVideoPlayerEndShowVideo jVideo;
+    /**
+     * The video's first frame, once it has been read; null until then or when it cannot be read.
+     */
+    private Bitmap starBitmap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +59,7 @@ public class VideoPlayer2Activity extends BaseActivity<ActivityVideoPlayer2Bindi
         mBinding.videoplayer.backButton.setOnClickListener(this::doClick);
         jVideo.startVideo();
         // This runs once when the main queue goes idle after startup; returning false removes the
-        // handler. The frame fetch it starts runs on the main thread.
+        // handler. The frame fetch it starts runs on a thread of its own, as it opens the video.
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
             @Override
             public boolean queueIdle() {
@@ -65,11 +69,15 @@ public class VideoPlayer2Activity extends BaseActivity<ActivityVideoPlayer2Bindi
         });
     }
     protected void onInit() {
-        Bitmap starBitmap=getNetVideoBitmap(getIntent().getStringExtra("videoUrl"));
+        String videoUrl = getIntent().getStringExtra("videoUrl");
+        new Thread(() -> {
+            Bitmap frame = getNetVideoBitmap(videoUrl);
+            runOnUiThread(() -> starBitmap = frame);
+        }).start();
         jVideo.setVideoCallBack(new JZVideoPlayerEndShowVideo.VideoCallBack() {
             @Override
             public void starCallBack() {
-                // starBitmap is null when the first frame could not be read.
+                // starBitmap is null when the first frame could not be read, or not yet.
                 Glide.with(getContext()).load(starBitmap).into(jVideo.thumbImageView);
             }
 

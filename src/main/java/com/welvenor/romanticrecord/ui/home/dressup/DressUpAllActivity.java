@@ -484,13 +484,20 @@ public class DressUpAllActivity extends BaseXRecyclerActivity<ActivityDressUpHom
 
                     // Cities, levels and goods categories are fetched only after this request ends
                     // normally. An Rx error ends the stream without onComplete, so a failure here
-                    // leaves all three lists null until their tabs are tapped.
+                    // leaves all three lists null until their tabs are tapped, and marks them so
+                    // that a tap fetches them.
                     @Override
                     public void onComplete() {
                         super.onComplete();
                         getCityList(Constant.cityId);
                         getLevelList();
                         getGoodsCategories();
+                    }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        super.onError(e);
+                        loadCityError = loadLevelError = loadCateError = true;
                     }
                 });
     }
@@ -566,6 +573,7 @@ public class DressUpAllActivity extends BaseXRecyclerActivity<ActivityDressUpHom
                         // it.
                         if (null == data || null == data.getData()) {
                             showError("暂无相关信息");
+                            loadCityError = true;
                             return;
                         }
                         // The "全城" entry with a null id is put at index 0, so menu position 0 maps
@@ -607,6 +615,7 @@ public class DressUpAllActivity extends BaseXRecyclerActivity<ActivityDressUpHom
                     public void onSuccess(BaseData<List<StoreLevelEntity>> data) {
                         if (null == data || null == data.getData()) {
                             showError("暂无相关信息");
+                            loadLevelError = true;
                             return;
                         }
                         // Index 0 becomes "全部" with a null level, so choosing it sets shopLevel to

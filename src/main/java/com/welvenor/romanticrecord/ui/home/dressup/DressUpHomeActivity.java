@@ -455,6 +455,14 @@ public class DressUpHomeActivity extends BaseXRecyclerActivity<ActivityDressUpHo
                         getLevelList();
                         getGoodsCategories();
                     }
+
+                    // Without onComplete the three lists are never requested, so a tap on their
+                    // filters has to fetch them.
+                    @Override
+                    protected void onError(ApiException ex) {
+                        super.onError(ex);
+                        loadCityError = loadLevelError = loadCateError = true;
+                    }
                 });
     }
 
@@ -484,6 +492,14 @@ public class DressUpHomeActivity extends BaseXRecyclerActivity<ActivityDressUpHo
                         getCityList(Constant.cityId);
                         getLevelList();
                         getGoodsCategories();
+                    }
+
+                    // Without onComplete the three lists are never requested, so a tap on their
+                    // filters has to fetch them.
+                    @Override
+                    protected void onError(ApiException ex) {
+                        super.onError(ex);
+                        loadCityError = loadLevelError = loadCateError = true;
                     }
                 });
     }

@@ -79,7 +79,8 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
     private String goodStatus;
     private MyBaseDialog goodStatusDialog, refundReasonDialog;
     /**
-     * -1 means no goods status has been picked in the dialog.
+     * The goods status sent, as its row in the goods-status dialog: 0 not received, 1 received;
+     * -1 while none is known.
      */
     private int selectIndex = -1;
     private ArrayList<ImageItem> images;
@@ -154,8 +155,9 @@ public class UpdateApplyActivity extends BaseActivity<SharemallActivityApplyRefu
 
         refundReason = detailedEntity.getBec_type();
 
-        // A state of 0 shows "not received"; any other value shows "received". selectIndex is not
-        // set from it.
+        // A state of 0 shows "not received"; any other value shows "received". selectIndex is set
+        // to the same row of the goods-status dialog, so the shown status is the one sent.
+        selectIndex = detailedEntity.getState() == 0 ? 0 : 1;
         goodStatus = getString(detailedEntity.getState() == 0 ? R.string.sharemall_goods_not_received :
                 R.string.sharemall_goods_received);
         mBinding.tvGoodStatus.setText(goodStatus);

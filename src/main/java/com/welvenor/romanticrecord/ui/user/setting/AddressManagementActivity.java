@@ -183,13 +183,13 @@ public class AddressManagementActivity
 
     @Override
     protected void doListData() {
-        // Requests 10 entries, starting at 0.
+        // Requests the 10 entries that start at startPage.
         getModel().apiGetAddressList(new XObserver<BaseData<PageEntity<AddressMessEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<AddressMessEntity>> data) {
                         showData(data.getData());
                     }
-                }, 0, 10);
+                }, startPage, 10);
     }
 
     @Override

@@ -125,11 +125,9 @@ public class TransvestistRecordActivity extends BaseActivity<ActivityTransvestis
                 showCheckDialog(mBinding.tvType, listType);
                 break;
             case R.id.right_setting:
-                // canPublish only becomes true here, once the picture fragment exists. Until then,
+                // canPublish is set here: true once the picture fragment holds a work. Until then,
                 // submit stops at the "请上传作品" message.
-                if (picFragment != null) {
-                    canPublish = true;
-                }
+                canPublish = picFragment != null && !picFragment.isEmpty();
 
                 String name = mBinding.etName.getText().toString();
                 String phone = mBinding.etPhone.getText().toString();
@@ -169,6 +167,10 @@ public class TransvestistRecordActivity extends BaseActivity<ActivityTransvestis
                     entity.setTel(phone);
                     entity.setIndustry_id(industryId);
                     entity.setType_id(typeId);
+                    // The uploaded material of the add button goes as other_url, images first.
+                    List<String> otherUrls = new ArrayList<>(uploadImgList);
+                    otherUrls.addAll(uploadVideoList);
+                    entity.setOther_url(otherUrls);
 
                     // The request goes out only after the fragment reports its uploads. img_url
                     // receives the paths the fragment returns. On failure only a log line is

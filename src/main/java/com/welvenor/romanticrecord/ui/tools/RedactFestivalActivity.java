@@ -83,7 +83,7 @@ public class RedactFestivalActivity extends BaseActivity<ActivityRedactFestivalB
                 build.setDate(calendar == null ? Calendar.getInstance() : calendar);
                 build.show();
                 break;
-            case 2131297848:
+            case R.id.tv_del:
                 showNormalDialog();
                 break;
             case R.id.tv_setting:

@@ -166,7 +166,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), OnCate
     override fun doClick(view: View) {
         super.doClick(view)
         when (view.id) {
-            R.id.iv_back, R.id.tv_cancel, 2131296610 -> finish()
+            R.id.iv_back, R.id.tv_cancel, R.id.et_search -> finish()
             R.id.iv_black_msg -> JumpUtil.overlay(this, MessageActivity::class.java)
             R.id.tab_store -> if (selectType != 1) {//商家
 

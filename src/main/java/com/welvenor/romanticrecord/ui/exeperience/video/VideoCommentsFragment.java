@@ -39,6 +39,7 @@ import com.welvenor.romanticrecord.repository.data.experience.CommentEntity;
 import com.welvenor.romanticrecord.ui.exeperience.strategy.CommentDetailActivity;
 import com.welvenor.romanticrecord.ui.exeperience.strategy.InputPannelFragment;
 import com.welvenor.romanticrecord.ui.widget.StrategyCommentsFragment;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.Objects;
@@ -146,6 +147,18 @@ public class VideoCommentsFragment extends BaseDialogFragment<LayoutVideoComment
         // Pull-to-refresh is off, so the refresh paths in this class are the only ones.
         xRecyclerView.setPullRefreshEnabled(false);
         xRecyclerView.setLoadingMoreEnabled(true);
+        xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+            }
+
+            // The next page starts after the comments shown, and is added to them.
+            @Override
+            public void onLoadMore() {
+                startPage = adapter.getItems().size();
+                doGetComments();
+            }
+        });
         adapter = new BaseRViewAdapter<CommentEntity, BaseViewHolder>(getContext()) {
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
@@ -253,25 +266,33 @@ public class VideoCommentsFragment extends BaseDialogFragment<LayoutVideoComment
     }
 
     /**
-     * Requests page startPage with 10 per page and replaces the adapter contents. The DESTROY
+     * Requests page startPage with 10 per page. A load-more adds it to the adapter contents, any
+     * other load replaces them; every later load starts at the first page again. The DESTROY
      * binding drops a response that arrives after the fragment is destroyed.
      */
     private void doGetComments() {
         showProgress("");
+        int start = startPage;
+        startPage = 0;
         RetrofitApiFactory.createApi(ExeperienceApi.class)
-                .articleComments(PageUtil.toPage(startPage, 10), 10, 4, null, 1, commentId)
+                .articleComments(PageUtil.toPage(start, 10), 10, 4, null, 1, commentId)
                 .compose(RxSchedulers.compose()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new XObserver<BaseData<PageEntity<CommentEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<CommentEntity>> data) {
-                        // Both branches set num to the size of the returned page, not a
-                        // server-wide total, and 0 when the page is empty.
+                        // num is the server's count of comments, and 0 when the page is empty.
                         if (data.getData().getList().size() > 0) {
-                            mBinding.setNum(data.getData().getList().size());
+                            mBinding.setNum(data.getData().getTotal_pages());
                         } else {
                             mBinding.setNum(0);
                         }
-                        adapter.setData(data.getData().getList());
+                        if (start > 0) {
+                            adapter.insert(adapter.getItems().size(), data.getData().getList());
+                        } else {
+                            adapter.setData(data.getData().getList());
+                        }
+                        xRecyclerView.loadMoreComplete();
+                        xRecyclerView.setNoMore(adapter.getItems().size() >= data.getData().getTotal_pages());
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class AMap {
     private final List<MultiPointOverlay> multiPointOverlays = new ArrayList<>();
     private final List<TileOverlayOptions> tileOverlays = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
-    private float maxZoom = TOP_ZOOM;
+    private float minZoom = MIN_ZOOM;
     private MyLocationStyle myLocationStyle;
     private boolean myLocationEnabled;
     private boolean loaded;
@@ -88,12 +88,12 @@ public class AMap {
     }
 
     /**
-     * Limits how far the map zooms in (3 to 19); a camera closer than that is pulled back.
+     * Limits how far the map zooms out (3 to 19); a camera farther than that is brought closer.
      */
-    public void setMaxZoomLevel(float zoom) {
-        maxZoom = Math.max(MIN_ZOOM, Math.min(zoom, TOP_ZOOM));
-        if (camera.zoom > maxZoom) {
-            camera = new CameraPosition(camera.target, maxZoom, camera.tilt, camera.bearing);
+    public void setMinZoomLevel(float zoom) {
+        minZoom = Math.max(MIN_ZOOM, Math.min(zoom, TOP_ZOOM));
+        if (camera.zoom < minZoom) {
+            camera = new CameraPosition(camera.target, minZoom, camera.tilt, camera.bearing);
         }
     }
 
@@ -103,7 +103,7 @@ public class AMap {
      */
     public void moveCamera(CameraUpdate update) {
         CameraPosition to = update.position;
-        camera = new CameraPosition(to.target, Math.max(MIN_ZOOM, Math.min(to.zoom, maxZoom)), to.tilt, to.bearing);
+        camera = new CameraPosition(to.target, Math.max(minZoom, Math.min(to.zoom, TOP_ZOOM)), to.tilt, to.bearing);
         view.invalidate();
         OnCameraChangeListener listener = onCameraChangeListener;
         if (listener != null) {

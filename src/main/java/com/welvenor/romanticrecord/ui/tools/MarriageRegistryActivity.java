@@ -299,11 +299,11 @@ public class MarriageRegistryActivity extends GpsLocationActivity<ActivityMarria
         addMarkerInLocation(currentLatLng);
 
         EventBus.getDefault().post(new LocationRefreshEvent());
-        // CameraPosition arguments are target, zoom 15, tilt 30 and bearing 0. After this, maximum
+        // CameraPosition arguments are target, zoom 15, tilt 30 and bearing 0. After this, minimum
         // zoom is set to 11.
         changeCamera(CameraUpdateFactory.newCameraPosition(
                 new CameraPosition(currentLatLng, 15, 30, 0)));
-        aMap.setMaxZoomLevel(11f);
+        aMap.setMinZoomLevel(11f);
 
         startJumpAnimation();
     }

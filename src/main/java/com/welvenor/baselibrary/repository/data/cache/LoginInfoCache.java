@@ -8,8 +8,8 @@ import com.welvenor.baselibrary.repository.data.entity.LoginInfoEntity;
 import com.welvenor.baselibrary.ui.base.MApplication;
 
 /**
- * The credentials of the last login and the reason of the last forced logout, kept across
- * restarts. get() never returns null.
+ * The credentials of the last login, but for its password, and the reason of the last forced
+ * logout, kept across restarts. get() never returns null.
  */
 public class LoginInfoCache {
 

@@ -7,7 +7,10 @@ package com.welvenor.baselibrary.repository.data.entity;
 public class LoginInfoEntity {
 
     private String login;
-    private String password;
+    /**
+     * Kept for this run only: Gson leaves a transient field out, so it is never stored.
+     */
+    private transient String password;
     private String phone;
     private String areaCode;
     private String openid;

@@ -55,6 +55,7 @@ public class MarriageRegistryActivityTest {
         LatLng centre = map.getMap().getCameraPosition().target;
         assertEquals(converted.latitude, centre.latitude, 1e-9);
         assertEquals(converted.longitude, centre.longitude, 1e-9);
+        assertEquals(15f, map.getMap().getCameraPosition().zoom, 0.001f);
         assertEquals(View.VISIBLE, registry.get().findViewById(R.id.llAddress).getVisibility());
         assertTrue("the search gave no answer", AppHost.settleUntil(() -> ToolsSteps.toast() != null, 20000));
         String answer = ToolsSteps.toast();

@@ -81,6 +81,19 @@ public class ExamineDetailActivityTest {
     }
 
     @Test
+    public void aRefundThatFailedReadsAsFailedInTheReviewList() {
+        UserInfoEntity dresser = Commerce.dresser("小周装扮");
+        UserInfoEntity customer = Commerce.user();
+        String id = Commerce.dressRefund(customer, paidOrder(customer, dresser, "500"), "500");
+        Commerce.row("refunds", "id", id).addProperty("status", 4);
+        Commerce.as(dresser);
+
+        Activity screen = Commerce.open(OrderRefundActivity.class, null);
+        Commerce.tapText(screen, "待我审核");
+        assertTrue(Commerce.pageShows(screen, R.id.vp_content, "（退款）退款失败"));
+    }
+
+    @Test
     public void aCustomerWithoutTheDresserRoleHasNoReviewTab() {
         Commerce.user();
         Activity screen = Commerce.open(OrderRefundActivity.class, null);

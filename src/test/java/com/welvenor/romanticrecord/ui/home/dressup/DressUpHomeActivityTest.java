@@ -4,11 +4,13 @@ import android.content.Intent;
 
 import com.welvenor.baselibrary.repository.data.Constant;
 import com.welvenor.baselibrary.ui.activity.BaseWebviewActivity;
+import com.welvenor.baselibrary.ui.widget.dialog.MLoadingDialog;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.home.MallSteps;
 import com.welvenor.romanticrecord.ui.home.goods.GoodsDetailPageActivity;
 import com.welvenor.romanticrecord.ui.home.store.StoreDetailActivity;
+import com.welvenor.server.GoodsRoutes;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,5 +73,26 @@ public class DressUpHomeActivityTest {
         assertEquals("3", started(screen, StoreDetailActivity.class).getStringExtra("shopId"));
         MallSteps.tapBanner(screen.findViewById(R.id.cb_banner), 0);
         assertEquals("9", started(screen, GoodsDetailPageActivity.class).getStringExtra("item_id"));
+    }
+
+    @Test
+    public void theAreaFilterOpensWhenTheCategoriesFailedToLoad() {
+        MallSteps.signUp();
+        Constant.cityId = "110100";
+        // An HTTP 500 ends the request in onError; a refusal with an errcode would still complete.
+        AppHost.server().route("item/me-category-api/index", call -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            MallSteps.open(DressUpHomeActivity.class);
+            MallSteps.waitForToast("服务器内部错误");
+            new GoodsRoutes().register(AppHost.server());
+
+            tap(R.id.ll_trading_area);
+            waitFor("东城区");
+            assertFalse(MLoadingDialog.isShow());
+        } finally {
+            AppHost.stopServer();
+        }
     }
 }

@@ -2,16 +2,22 @@ package com.welvenor.romanticrecord.ui.user.setting;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.repository.data.user.AddressMessEntity;
+import com.welvenor.romanticrecord.ui.exeperience.ExpSteps;
 import com.welvenor.romanticrecord.ui.user.ShellSteps;
 import com.welvenor.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -89,5 +95,26 @@ public class AddressManagementActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         Intent result = shadowOf(list).getResultIntent();
         assertEquals(office.getMaid(), ((AddressMessEntity) result.getSerializableExtra("addressEntity")).getMaid());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheAddressesAfterTheFirstTen() {
+        ShellSteps.member();
+        for (int i = 1; i <= 12; i++) {
+            AddressSteps.saved("收件人" + i, i == 1 ? "1" : "0");
+        }
+        Activity list = AddressSteps.addresses();
+        RecyclerView rows = list.findViewById(R.id.xrvData);
+        int shown = rows.getAdapter().getItemCount();
+
+        rows.scrollToPosition(shown - 1);
+        ShellSteps.settle();
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertTrue(AppHost.settleUntil(() -> rows.getAdapter().getItemCount() > shown, 5000));
+
+        // the default address first, then the newest: 收件人3 and 收件人2 are the 11th and 12th
+        List<String> names = ExpSteps.rows(rows);
+        assertTrue(names.toString(), names.get(10).startsWith("收件人3|") && names.get(11).startsWith("收件人2|"));
+        assertEquals(names.toString(), names.size(), new HashSet<>(names).size());
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.welvenor.baselibrary.repository.data.entity.UserInfoEntity;
+import com.welvenor.baselibrary.support.utils.oss.OssUtils;
 import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.ui.user.Commerce;
@@ -17,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,16 +41,7 @@ public class TransvestistRecordActivityTest {
         Commerce.tap(screen, R.id.right_setting, 0);
         assertTrue(Commerce.toasted("请输入姓名"));
 
-        Commerce.type(screen.findViewById(R.id.et_name), "小林");
-        Commerce.type(screen.findViewById(R.id.et_phone), "13312345678");
-        Commerce.type(screen.findViewById(R.id.et_introduce), "擅长气球和花艺布置");
-        Commerce.tap(screen, R.id.tv_industry, 0);
-        Commerce.turnWheel(3);
-        Commerce.tapShown("确定");
-        Commerce.tap(screen, R.id.tv_type, 0);
-        Commerce.tapShown("确定");
-        Commerce.tap(screen, R.id.tv_city, 0);
-        Commerce.pickPlace(screen, "");
+        fillTheFields(screen);
         List<View> cells = Commerce.views(screen.findViewById(R.id.fl_photo_up), R.id.ivPic);
         ((View) cells.get(cells.size() - 1).getParent()).performClick();
         Commerce.chooseFiles(screen, Commerce.picture("work1"), Commerce.picture("work2"));
@@ -66,6 +60,61 @@ public class TransvestistRecordActivityTest {
         Activity finish = Commerce.next(screen);
         assertTrue(finish instanceof TransFinishActivity);
         assertTrue(Commerce.shows(finish, "您已成功提交！"));
+    }
+
+    @Test
+    public void withoutAWorkPictureTheFormAsksForWorksAndSubmitsNothing() {
+        UserInfoEntity user = Commerce.user();
+        Commerce.verified(user);
+        Activity screen = Commerce.open(TransvestistRecordActivity.class, null);
+        fillTheFields(screen);
+
+        Commerce.tap(screen, R.id.right_setting, 0);
+
+        assertTrue(Commerce.toasted("请上传作品"));
+        AppHost.settle(1000);
+        assertNull(AppHost.server().store().table("worker_applications", "id")
+                .find(a -> user.getUid().equals(Store.text(a, "uid"))));
+    }
+
+    @Test
+    public void theMaterialOfTheAddButtonIsSentAsOtherUrl() {
+        UserInfoEntity user = Commerce.user();
+        Commerce.verified(user);
+        Activity screen = Commerce.open(TransvestistRecordActivity.class, null);
+        fillTheFields(screen);
+        List<View> cells = Commerce.views(screen.findViewById(R.id.fl_photo_up), R.id.ivPic);
+        ((View) cells.get(cells.size() - 1).getParent()).performClick();
+        Commerce.chooseFiles(screen, Commerce.picture("work1"));
+        Commerce.tap(screen, R.id.iv_add_data, 0);
+        Commerce.pick(screen, Commerce.picture("material"));
+        // the material uploads at once, with nothing shown when it is done
+        assertTrue(AppHost.settleUntil(() -> !ReflectionHelpers.<List<?>>getField(screen, "uploadImgList").isEmpty(),
+                10000));
+
+        Commerce.tap(screen, R.id.right_setting, 0);
+
+        assertTrue(AppHost.settleUntil(() -> AppHost.server().store().table("worker_applications", "id")
+                .find(a -> user.getUid().equals(Store.text(a, "uid"))) != null, 10000));
+        JsonObject application = AppHost.server().store().table("worker_applications", "id")
+                .find(a -> user.getUid().equals(Store.text(a, "uid")));
+        assertTrue(application.toString(), application.has("other_url"));
+        assertEquals(1, application.getAsJsonArray("other_url").size());
+        assertNotNull(AppHost.server().objects().bytes(application.getAsJsonArray("other_url").get(0).getAsString()
+                .substring(OssUtils.OSS_HOST.length())));
+    }
+
+    private static void fillTheFields(Activity screen) {
+        Commerce.type(screen.findViewById(R.id.et_name), "小林");
+        Commerce.type(screen.findViewById(R.id.et_phone), "13312345678");
+        Commerce.type(screen.findViewById(R.id.et_introduce), "擅长气球和花艺布置");
+        Commerce.tap(screen, R.id.tv_industry, 0);
+        Commerce.turnWheel(3);
+        Commerce.tapShown("确定");
+        Commerce.tap(screen, R.id.tv_type, 0);
+        Commerce.tapShown("确定");
+        Commerce.tap(screen, R.id.tv_city, 0);
+        Commerce.pickPlace(screen, "");
     }
 
     @Test

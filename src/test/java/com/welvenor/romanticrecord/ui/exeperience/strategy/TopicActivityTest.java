@@ -3,9 +3,12 @@ package com.welvenor.romanticrecord.ui.exeperience.strategy;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.welvenor.host.AppHost;
 import com.welvenor.romanticrecord.R;
 import com.welvenor.romanticrecord.repository.data.experience.TopicEntity;
 import com.welvenor.romanticrecord.ui.exeperience.ExpSteps;
+import com.welvenor.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +40,33 @@ public class TopicActivityTest {
         TopicDetailActivity topic = (TopicDetailActivity) ExpSteps.next(topics);
         assertEquals("预算怎么控制", ((TopicEntity) topic.getIntent().getSerializableExtra("value")).getTopic_name());
         assertEquals("预算怎么控制", topic.getTvTitle().getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheTopicsAfterTheFirstEight() {
+        ExpSteps.signUp();
+        Store.Table table = AppHost.server().store().table("topics", "id");
+        try {
+            for (int i = 3; i <= 9; i++) {
+                JsonObject topic = new JsonObject();
+                topic.addProperty("c_id", "1");
+                topic.addProperty("topic_name", "婚礼话题" + i);
+                topic.addProperty("sort", String.valueOf(10 + i));
+                table.insert(topic);
+            }
+            Bundle extras = new Bundle();
+            extras.putString("id", "1");
+            TopicActivity topics = ExpSteps.open(TopicActivity.class, extras);
+            RecyclerView list = topics.findViewById(R.id.xrvData);
+            int firstPage = list.getAdapter().getItemCount();
+
+            list.smoothScrollToPosition(firstPage - 1);
+            AppHost.settleUntil(() -> list.getAdapter().getItemCount() > firstPage, 3000);
+            List<String> rows = ExpSteps.rows(list);
+            assertEquals(9, rows.size());
+            assertTrue(rows.get(8).contains("婚礼话题9"));
+        } finally {
+            AppHost.stopServer();
+        }
     }
 }

@@ -141,4 +141,29 @@ public class VideoListPlayerActivityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("video?id=17&shareCode="));
     }
+
+    @Test
+    public void theCommentSheetCountsAllCommentsAndLoadsMoreAtTheEnd() {
+        ExpSteps.signUp();
+        try {
+            for (int i = 1; i <= 12; i++) {
+                ExpSteps.api().comment("19", null, "第" + i + "条留言", null, null).blockingFirst();
+            }
+            VideoListPlayerActivity player = open("19");
+            ExpSteps.tap(page(player, 0).findViewById(R.id.tv_message));
+            View comments = ExpSteps.dialog();
+            assertTrue(ExpSteps.texts(comments).contains("12条评论"));
+
+            RecyclerView list = comments.findViewById(R.id.xrvData);
+            int firstPage = list.getAdapter().getItemCount();
+            list.smoothScrollToPosition(firstPage - 1);
+            AppHost.settleUntil(() -> list.getAdapter().getItemCount() > firstPage, 3000);
+            List<String> rows = ExpSteps.rows(list);
+            assertEquals(12, rows.size());
+            assertTrue(rows.get(11).contains("第1条留言"));
+            ExpSteps.tap(comments.findViewById(R.id.v_cancle));
+        } finally {
+            AppHost.stopServer();
+        }
+    }
 }

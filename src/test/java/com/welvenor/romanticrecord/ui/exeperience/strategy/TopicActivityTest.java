@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,13 +47,14 @@ public class TopicActivityTest {
     public void scrollingToTheEndLoadsTheTopicsAfterTheFirstEight() {
         ExpSteps.signUp();
         Store.Table table = AppHost.server().store().table("topics", "id");
+        List<JsonObject> added = new ArrayList<>();
         try {
             for (int i = 3; i <= 9; i++) {
                 JsonObject topic = new JsonObject();
                 topic.addProperty("c_id", "1");
                 topic.addProperty("topic_name", "婚礼话题" + i);
                 topic.addProperty("sort", String.valueOf(10 + i));
-                table.insert(topic);
+                added.add(table.insert(topic));
             }
             Bundle extras = new Bundle();
             extras.putString("id", "1");
@@ -66,7 +68,7 @@ public class TopicActivityTest {
             assertEquals(9, rows.size());
             assertTrue(rows.get(8).contains("婚礼话题9"));
         } finally {
-            AppHost.stopServer();
+            added.forEach(topic -> table.remove(Store.text(topic, "id")));
         }
     }
 }

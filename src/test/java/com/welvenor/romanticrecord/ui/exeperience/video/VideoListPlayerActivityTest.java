@@ -163,7 +163,8 @@ public class VideoListPlayerActivityTest {
             assertTrue(rows.get(11).contains("第1条留言"));
             ExpSteps.tap(comments.findViewById(R.id.v_cancle));
         } finally {
-            AppHost.stopServer();
+            Store.Table table = AppHost.server().store().table("article_comments", "id");
+            table.list(c -> Store.text(c, "content").endsWith("条留言")).forEach(c -> table.remove(Store.text(c, "id")));
         }
     }
 }

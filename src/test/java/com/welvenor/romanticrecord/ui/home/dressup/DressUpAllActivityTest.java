@@ -64,7 +64,7 @@ public class DressUpAllActivityTest {
             waitFor("金牌商家");
             assertFalse(MLoadingDialog.isShow());
         } finally {
-            AppHost.stopServer();
+            new JStoreRoutes().register(AppHost.server());
         }
     }
 }

@@ -92,7 +92,7 @@ public class DressUpHomeActivityTest {
             waitFor("东城区");
             assertFalse(MLoadingDialog.isShow());
         } finally {
-            AppHost.stopServer();
+            new GoodsRoutes().register(AppHost.server());
         }
     }
 }

@@ -51,20 +51,20 @@ public class DressUpAllActivityTest {
     public void theLevelFilterOpensWhenTheFirstLevelListCameEmpty() {
         MallSteps.signUp();
         AppHost.server().route("shop/shop-api/shop-level-list", call -> null);
+        DressUpAllActivity screen;
         try {
-            DressUpAllActivity screen = MallSteps.open(DressUpAllActivity.class);
+            screen = MallSteps.open(DressUpAllActivity.class);
             MallSteps.waitForToast("暂无相关信息");
-            new JStoreRoutes().register(AppHost.server());
-            // No other list may end after the tap: any reply hides the loading dialog the tap shows.
-            waitFor(GOODS.get(0));
-            assertTrue(AppHost.settleUntil(() -> ReflectionHelpers.getField(screen, "cityList") != null
-                    && ReflectionHelpers.getField(screen, "goodsCategories") != null, 10000));
-
-            tap(R.id.ll_all);
-            waitFor("金牌商家");
-            assertFalse(MLoadingDialog.isShow());
         } finally {
             new JStoreRoutes().register(AppHost.server());
         }
+        // No other list may end after the tap: any reply hides the loading dialog the tap shows.
+        waitFor(GOODS.get(0));
+        assertTrue(AppHost.settleUntil(() -> ReflectionHelpers.getField(screen, "cityList") != null
+                && ReflectionHelpers.getField(screen, "goodsCategories") != null, 10000));
+
+        tap(R.id.ll_all);
+        waitFor("金牌商家");
+        assertFalse(MLoadingDialog.isShow());
     }
 }

@@ -86,13 +86,12 @@ public class DressUpHomeActivityTest {
         try {
             MallSteps.open(DressUpHomeActivity.class);
             MallSteps.waitForToast("服务器内部错误");
-            new GoodsRoutes().register(AppHost.server());
-
-            tap(R.id.ll_trading_area);
-            waitFor("东城区");
-            assertFalse(MLoadingDialog.isShow());
         } finally {
             new GoodsRoutes().register(AppHost.server());
         }
+
+        tap(R.id.ll_trading_area);
+        waitFor("东城区");
+        assertFalse(MLoadingDialog.isShow());
     }
 }
